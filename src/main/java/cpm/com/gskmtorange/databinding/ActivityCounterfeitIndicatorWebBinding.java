@@ -1,0 +1,93 @@
+package cpm.com.gskmtorange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import cpm.com.gskmtorange.R;
+
+/**
+ * View binding for {@code R.layout.activity_counterfeit_indicator_web}.
+ */
+public final class ActivityCounterfeitIndicatorWebBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final FloatingActionButton fab;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    /**
+     * Private, so every instance comes from bind, which guarantees that fab and toolbar are
+     * non-null.
+     */
+    private ActivityCounterfeitIndicatorWebBinding(
+            @NonNull CoordinatorLayout rootView,
+            @NonNull FloatingActionButton fab,
+            @NonNull Toolbar toolbar
+    ) {
+        this.rootView = rootView;
+        this.fab = fab;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityCounterfeitIndicatorWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityCounterfeitIndicatorWebBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // attachToParent is applied separately so that inflate returns the layout root, not
+        // parent. parent must then be non-null whenever attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_counterfeit_indicator_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityCounterfeitIndicatorWebBinding bind(@NonNull View rootView) {
+        // fab is looked up before toolbar. A missing fab throws before toolbar is checked.
+        int id = R.id.fab;
+        FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+        if (fab == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.toolbar;
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+        if (toolbar == null) {
+            throw missing(rootView, id);
+        }
+        // Throws ClassCastException when the layout root is not a CoordinatorLayout.
+        return new ActivityCounterfeitIndicatorWebBinding((CoordinatorLayout) rootView, fab, toolbar);
+    }
+
+    @NonNull
+    private static NullPointerException missing(@NonNull View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: "
+                + rootView.getResources().getResourceName(id));
+    }
+}

@@ -1,0 +1,121 @@
+package cpm.com.gskmtorange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cpm.com.gskmtorange.R;
+
+/**
+ * Typed views of the storelist layout. Its fields match StorelistlayoutBinding, but they are bound
+ * from a different layout resource.
+ */
+public final class StorelistBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView drawerLayoutRecycle;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final LinearLayout noDataLay;
+
+  @NonNull
+  public final LinearLayout storelist;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private StorelistBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView drawerLayoutRecycle, @NonNull ImageView imageView3,
+      @NonNull LinearLayout noDataLay, @NonNull LinearLayout storelist, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.drawerLayoutRecycle = drawerLayoutRecycle;
+    this.imageView3 = imageView3;
+    this.noDataLay = noDataLay;
+    this.storelist = storelist;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StorelistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StorelistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the returned view is the layout root that bind expects. It is added
+    // to the parent afterwards if asked.
+    View root = inflater.inflate(R.layout.storelist, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StorelistBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.drawer_layout_recycle;
+      RecyclerView drawerLayoutRecycle = ViewBindings.findChildViewById(rootView, id);
+      if (drawerLayoutRecycle == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_lay;
+      LinearLayout noDataLay = ViewBindings.findChildViewById(rootView, id);
+      if (noDataLay == null) {
+        break missingId;
+      }
+
+      // The storelist id is searched only below the root, so a view with that id must be a
+      // descendant. Giving the root this id makes the lookup fail.
+      id = R.id.storelist;
+      LinearLayout storelist = ViewBindings.findChildViewById(rootView, id);
+      if (storelist == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new StorelistBinding((LinearLayout) rootView, drawerLayoutRecycle, imageView3,
+          noDataLay, storelist, toolbar);
+    }
+    // id is the first id, in lookup order, that had no match.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package cpm.com.gskmtorange.retrofit;
+
+public interface PostApi {
+
+}
