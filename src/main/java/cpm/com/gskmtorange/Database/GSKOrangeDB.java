@@ -239,15 +239,13 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
 
     private static ArrayList<String> fromJson(String json) {
         ArrayList<String> values = new ArrayList<>();
-        if (json != null) {
-            try {
-                JSONArray array = new JSONArray(json);
-                for (int i = 0; i < array.length(); i++) {
-                    values.add(array.getString(i));
-                }
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                values.add(array.getString(i));
             }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         return values;
     }

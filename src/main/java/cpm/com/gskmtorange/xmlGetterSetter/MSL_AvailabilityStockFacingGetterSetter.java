@@ -110,10 +110,6 @@ public class MSL_AvailabilityStockFacingGetterSetter {
         this.company_id = company_id;
     }
 
-    public String getToggleValue() {
-        return toggleValue;
-    }
-
     public void setToggleValue(String toggleValue) {
         this.toggleValue = toggleValue;
     }

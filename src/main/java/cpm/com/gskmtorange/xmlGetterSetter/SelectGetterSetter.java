@@ -16,10 +16,6 @@ public class SelectGetterSetter {
         this.ans = ans;
     }
 
-    public int getAns_id() {
-        return ans_id;
-    }
-
     public void setAns_id(int ans_id) {
         this.ans_id = ans_id;
     }
