@@ -1,6 +1,7 @@
 package app.upload
 
 import android.util.Log
+import com.sj.camera_lib_android.models.ImageUploadModel
 import com.sj.camera_lib_android.services.MyServices
 
 class ImageQueueTask (

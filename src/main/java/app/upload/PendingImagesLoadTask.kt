@@ -10,6 +10,6 @@ class PendingImagesLoadTask (
     fun run(){
         // Blocking DAO read; PendingImagesLauncher calls this on Dispatchers.IO.
         val list = dao.getPendingImages().map { it.toPendingImage() }
-        InitService.uploadPendingImagesBySession(context, list)
+        InitService.uploadPendingImagesBySession(context, ArrayList(list))
     }
 }

@@ -14,7 +14,7 @@ suspend fun loadUserDataOnIo(
 ) {
     // The lookup and handleApiResponse both run on the IO dispatcher, not the caller's thread.
     withContext(Dispatchers.IO) {
-        val userData = userDataDao.getUserData(userId, projectId)
+        val userData = userDataDao.getUserData(projectId, userId)
         if (userData != null) {
             DebugLogger.log("native-sdk-init-get-user-local", userData.toString())
             CameraSDK.handleApiResponse(context, userData.userData)

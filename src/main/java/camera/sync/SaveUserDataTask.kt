@@ -16,8 +16,8 @@ suspend fun saveUserDataTask(
     CameraSDK.insertOrUpdateUserData(
         userDataDao,
         UserData(
-            projectId = projectId,
-            userId = userId,
+            project_id = projectId,
+            user_id = userId,
             userData = userDetails
         )
     )

@@ -17,7 +17,7 @@ class FloatRefCollector(
         // states run one at a time.
         withContext(Dispatchers.Main) {
 
-            CropperMainDispatchJob(activity, value, ref).run()
+            CropperMainDispatchJob(activity, value, ref).dispatch()
 
         }
     }

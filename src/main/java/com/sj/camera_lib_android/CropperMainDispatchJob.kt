@@ -173,11 +173,11 @@ class CropperMainDispatchJob(
             //=================================================================================
 
             // ===== itemList observer =====
-            Log.d("imageSW it.isImageListEmpty", " : ${uiState.imageListEmpty}")
+            Log.d("imageSW it.isImageListEmpty", " : ${uiState.isImageListEmpty}")
             // Delete, preview and submit share one rule: hidden while the list is empty.
-            deleteImg.visibility = if (uiState.imageListEmpty) View.GONE else View.VISIBLE
-            previewPageImgCS.visibility = if (uiState.imageListEmpty) View.GONE else View.VISIBLE
-            submitBtn1.visibility = if (uiState.imageListEmpty) View.GONE else View.VISIBLE
+            deleteImg.visibility = if (uiState.isImageListEmpty) View.GONE else View.VISIBLE
+            previewPageImgCS.visibility = if (uiState.isImageListEmpty) View.GONE else View.VISIBLE
+            submitBtn1.visibility = if (uiState.isImageListEmpty) View.GONE else View.VISIBLE
 
             viewModel.imageListLiveData.observe(this) { imageList ->
                 onImageListChanged(this, imageList)

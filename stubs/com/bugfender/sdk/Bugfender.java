@@ -1,0 +1,19 @@
+// Stands in for the Bugfender remote-logging SDK (com.bugfender.sdk), which is not on Maven
+// Central. Only the calls the camera library makes: each line goes to the device log under its tag.
+package com.bugfender.sdk;
+
+import android.util.Log;
+
+public final class Bugfender {
+
+    private Bugfender() {
+    }
+
+    public static void d(String tag, String text) {
+        Log.d(tag, text);
+    }
+
+    public static void e(String tag, String text) {
+        Log.e(tag, text);
+    }
+}
