@@ -79,6 +79,7 @@ public class ReplacementServer {
                 running.soap(upload, params -> "Success");
             }
             running.http("/Service.asmx/Uploadimages", new ImageUploadRoute(running));
+            running.http("/apis/fetching_user_data", new UserDetailsRoute(running));
         }
         return running;
     }
