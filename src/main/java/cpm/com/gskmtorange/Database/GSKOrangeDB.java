@@ -29,6 +29,7 @@ import cpm.com.gskmtorange.xmlGetterSetter.ConfigurationMasterGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.CounterfeitProductGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.DeliveryCallsGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.ImageGetterSetter;
+import cpm.com.gskmtorange.xmlGetterSetter.JourneyPlanGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MSL_AvailabilityStockFacingGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MappingPharmaQuestionGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MasterDetailerGetterSetter;
@@ -48,8 +49,9 @@ import cpm.com.gskmtorange.xmlGetterSetter.T2PGetterSetter;
  *
  * <pre>
  * JOURNEY_PLAN, ADHOC_JOURNEYPLAN, JOURNEY_PLAN_PHARMA, JOURNEY_PLAN_ADDITIONAL,
- * ADHOC_JOURNEYPLAN_ADDITIONAL   STORE_ID, VISIT_DATE, STORE_NAME, KEYACCOUNT_ID, STORETYPE_ID, CLASS_ID, CAMERA_ALLOW,
- *                                GEO_TAG, EMP_ID (the store preferences that check-out clears), UPLOAD_STATUS ("D" = ready
+ * ADHOC_JOURNEYPLAN_ADDITIONAL   STORE_ID, VISIT_DATE, STORE_NAME, ADDRESS, KEYACCOUNT_ID, STORETYPE_ID, CLASS_ID, CAMERA_ALLOW,
+ *                                STORE_FLAG_FACING_HIDE, GEO_TAG, EMP_ID (the store preferences written at check-in and
+ *                                cleared at check-out), UPLOAD_STATUS ("D" = ready
  *                                to upload, then "U"/"UN"), CHECKOUT_STATUS ("Y" after check-out)
  * Master_StoreList_PDA           StoreId, channel, format, region, bay_type, no_of_bays, category, user_id,
  *                                Active, ASMArea, EmployeeName, DesignationName, SupervisorId, Supervisor,
@@ -61,6 +63,7 @@ import cpm.com.gskmtorange.xmlGetterSetter.T2PGetterSetter;
  * CHAT_MESSAGE                   REC_ID, CHAT_ID, STOREID, SENDER, SENDER_USERID, RECEIVER, COMMENT, COMMENTDATE
  * Order_Received_Status          STORE_ID, CATEGORY_ID, POID, APP_PONUMBER, STORE_PONUMBER, PO_DATE, STATUS,
  *                                SKU_ID, ORDERQTY   (one row per PO line)
+ * CATEGORY_MASTER                CATEGORY_ID, CATEGORY
  * SUB_CATEGORY_MASTER            SUB_CATEGORY_ID, SUB_CATEGORY, SUB_CATEGORY_CODE, CATEGORY_ID
  * BRAND_MASTER                   BRAND_ID, BRAND, SUB_CATEGORY_ID, COMPANY_ID ("1" = own company)
  * SKU_MASTER                     SKU_ID, SKU, BRAND_ID, SKU_SEQUENCE (integer)
@@ -80,6 +83,7 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "GSK_MT_ORANGE_DB";
     public static final int DATABASE_VERSION = 1;
 
+    public static final String TABLE_CATEGORY_MASTER = "CATEGORY_MASTER";
     public static final String TABLE_SUB_CATEGORY_MASTER = "SUB_CATEGORY_MASTER";
     public static final String TABLE_BRAND_MASTER = "BRAND_MASTER";
     public static final String TABLE_SKU_MASTER = "SKU_MASTER";
@@ -87,11 +91,11 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
     public static final String TABLE_MAPPING_PHARMA_QUESTION = "MAPPING_PHARMA_QUESTION";
 
     private static final String[] MASTER_TABLES = {
-            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
-            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_ADHOC_JOURNEY_PLAN + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
-            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN_PHARMA + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
-            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN_ADDITIONAL + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
-            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_ADHOC_JOURNEYPLAN_ADDITIONAL + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, ADDRESS VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, STORE_FLAG_FACING_HIDE VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_ADHOC_JOURNEY_PLAN + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, ADDRESS VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, STORE_FLAG_FACING_HIDE VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN_PHARMA + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, ADDRESS VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, STORE_FLAG_FACING_HIDE VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_JOURNEY_PLAN_ADDITIONAL + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, ADDRESS VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, STORE_FLAG_FACING_HIDE VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + CommonString.KEY_ADHOC_JOURNEYPLAN_ADDITIONAL + " (STORE_ID VARCHAR, VISIT_DATE VARCHAR, STORE_NAME VARCHAR, ADDRESS VARCHAR, KEYACCOUNT_ID VARCHAR, STORETYPE_ID VARCHAR, CLASS_ID VARCHAR, CAMERA_ALLOW VARCHAR, STORE_FLAG_FACING_HIDE VARCHAR, GEO_TAG VARCHAR, EMP_ID VARCHAR, UPLOAD_STATUS VARCHAR, CHECKOUT_STATUS VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + CommonString.TABLE_MASTER_STORELIST_PD + " (StoreId VARCHAR, channel VARCHAR, format VARCHAR, region VARCHAR, bay_type VARCHAR, no_of_bays VARCHAR, category VARCHAR, user_id VARCHAR, Active VARCHAR, ASMArea VARCHAR, EmployeeName VARCHAR, DesignationName VARCHAR, SupervisorId VARCHAR, Supervisor VARCHAR, StoreCode VARCHAR, ChainId VARCHAR, StoreTypeId VARCHAR, SOName VARCHAR)",
             "CREATE TABLE IF NOT EXISTS MASTER_DETAILER (DTID VARCHAR, DT_LEVEL VARCHAR, DT_NAME VARCHAR, CATEGORY_ID VARCHAR, DT_URL VARCHAR, DT_THUMBNAIL VARCHAR)",
             "CREATE TABLE IF NOT EXISTS CONFIGURATION_MASTER (COUNTRY_ID VARCHAR, CONFIGURE VARCHAR, ACTIVE VARCHAR)",
@@ -99,6 +103,7 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
             "CREATE TABLE IF NOT EXISTS PROMOTION_TYPE_MASTER (PROMOTION_TYPE_ID VARCHAR, PROMOTION_TYPE VARCHAR)",
             "CREATE TABLE IF NOT EXISTS CHAT_MESSAGE (REC_ID VARCHAR, CHAT_ID VARCHAR, STOREID VARCHAR, SENDER VARCHAR, SENDER_USERID VARCHAR, RECEIVER VARCHAR, COMMENT VARCHAR, COMMENTDATE VARCHAR)",
             "CREATE TABLE IF NOT EXISTS Order_Received_Status (STORE_ID VARCHAR, CATEGORY_ID VARCHAR, POID VARCHAR, APP_PONUMBER VARCHAR, STORE_PONUMBER VARCHAR, PO_DATE VARCHAR, STATUS VARCHAR, SKU_ID VARCHAR, ORDERQTY VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS " + TABLE_CATEGORY_MASTER + " (CATEGORY_ID VARCHAR, CATEGORY VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + TABLE_SUB_CATEGORY_MASTER + " (SUB_CATEGORY_ID VARCHAR, SUB_CATEGORY VARCHAR, SUB_CATEGORY_CODE VARCHAR, CATEGORY_ID VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + TABLE_BRAND_MASTER + " (BRAND_ID VARCHAR, BRAND VARCHAR, SUB_CATEGORY_ID VARCHAR, COMPANY_ID VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + TABLE_SKU_MASTER + " (SKU_ID VARCHAR, SKU VARCHAR, BRAND_ID VARCHAR, SKU_SEQUENCE INTEGER)",
@@ -286,6 +291,71 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    // ------------------------------------------------------------------ home and check-in
+
+    /** The master tables that the login downloads from the server. */
+    public static ArrayList<String> getMasterTableNames() {
+        ArrayList<String> names = new ArrayList<>();
+        for (String create : MASTER_TABLES) {
+            names.add(create.split(" ")[5]);
+        }
+        return names;
+    }
+
+    /** The journey-plan tables of the home screen and the store flag of each. */
+    public static final String[][] JOURNEY_PLAN_FLAGS = {
+            {CommonString.KEY_JOURNEY_PLAN, "JCP"},
+            {CommonString.KEY_ADHOC_JOURNEY_PLAN, "DEVIATION"},
+            {CommonString.KEY_JOURNEY_PLAN_PHARMA, "PHARMA"},
+            {CommonString.KEY_JOURNEY_PLAN_ADDITIONAL, "ADDITIONAL"},
+            {CommonString.KEY_ADHOC_JOURNEYPLAN_ADDITIONAL, "ADDITIONAL_ADHOC"}};
+
+    /** The stores of every journey plan for the visit date, each with the flag of its table. */
+    public ArrayList<JourneyPlanGetterSetter> getJourneyPlanData(String visitDate) {
+        ArrayList<JourneyPlanGetterSetter> list = new ArrayList<>();
+        for (String[] tableFlag : JOURNEY_PLAN_FLAGS) {
+            ArrayList<String> args = new ArrayList<>();
+            Cursor c = query("SELECT * FROM " + tableFlag[0] + where(args, "VISIT_DATE", visitDate), args);
+            while (c.moveToNext()) {
+                JourneyPlanGetterSetter jp = new JourneyPlanGetterSetter();
+                jp.setSTORE_ID(get(c, "STORE_ID"));
+                jp.setSTORE_NAME(get(c, "STORE_NAME"));
+                jp.setADDRESS(get(c, "ADDRESS"));
+                jp.setKEYACCOUNT_ID(get(c, "KEYACCOUNT_ID"));
+                jp.setSTORETYPE_ID(get(c, "STORETYPE_ID"));
+                jp.setCLASS_ID(get(c, "CLASS_ID"));
+                jp.setCAMERA_ALLOW(get(c, "CAMERA_ALLOW"));
+                jp.setSTORE_FLAG_FACING_HIDE(get(c, "STORE_FLAG_FACING_HIDE"));
+                jp.setCHECKOUT_STATUS(get(c, "CHECKOUT_STATUS"));
+                jp.setSTORE_FLAG(tableFlag[1]);
+                list.add(jp);
+            }
+            c.close();
+        }
+        return list;
+    }
+
+    /** The check-in row of a store visit, read back by check-out and the upload. */
+    public void insertCoverageData(String storeId, String userId, String visitDate, String inTime) {
+        ContentValues values = new ContentValues();
+        values.put(CommonString.KEY_STORE_ID, storeId);
+        values.put(CommonString.KEY_USER_ID, userId);
+        values.put(CommonString.KEY_VISIT_DATE, visitDate);
+        values.put(CommonString.KEY_IN_TIME, inTime);
+        values.put(CommonString.KEY_REASON_ID, "0");
+        db.insert(CommonString.TABLE_COVERAGE_DATA, null, values);
+    }
+
+    public ArrayList<String[]> getCategoryMasterData() {
+        ArrayList<String[]> list = new ArrayList<>();
+        Cursor c = db.rawQuery("SELECT CATEGORY_ID, CATEGORY FROM " + TABLE_CATEGORY_MASTER, null);
+        while (c.moveToNext()) {
+            list.add(new String[]{c.getString(0), c.getString(1)});
+        }
+        c.close();
+        return list;
     }
 
     // ------------------------------------------------------------------ audit

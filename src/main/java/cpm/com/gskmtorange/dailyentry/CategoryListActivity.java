@@ -1,0 +1,41 @@
+package cpm.com.gskmtorange.dailyentry;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cpm.com.gskmtorange.R;
+import cpm.com.gskmtorange.databinding.ContentCategoryListBinding;
+
+/**
+ * The menu of one category of the checked-in store: each entry starts a daily-entry screen with
+ * the category's extras.
+ */
+public class CategoryListActivity extends AppCompatActivity {
+
+    private String categoryId, categoryName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_list);
+        categoryId = getIntent().getStringExtra("categoryId");
+        categoryName = getIntent().getStringExtra("categoryName");
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(R.string.title_activity_category_list);
+        ContentCategoryListBinding content = ContentCategoryListBinding.bind(findViewById(R.id.content_main));
+        content.txtCategoryName.setText(categoryName);
+
+        MenuAdapter adapter = new MenuAdapter(R.layout.category_menu_row);
+        content.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        content.recyclerView.setAdapter(adapter);
+    }
+
+    /** The intent of a category screen, with the extras each of them reads. */
+    private Intent screen(Class<?> activity) {
+        return new Intent(this, activity).putExtra("categoryId", categoryId).putExtra("categoryName", categoryName);
+    }
+}
