@@ -22,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
+
+import com.sj.camera_lib_android.utils.CameraSDK;
 
 import cpm.com.gskmtorange.constant.CommonString;
 import stubserver.ReplacementServer;
@@ -46,6 +49,7 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         CommonString.URL = ReplacementServer.start().baseUrl();
+        CameraSDK.baseUrl = URI.create(CommonString.URL).resolve("/").toString();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), 0);

@@ -1,0 +1,170 @@
+package cpm.com.gskmtorange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import cpm.com.gskmtorange.Database.GSKOrangeDB;
+import cpm.com.gskmtorange.constant.CommonString;
+import cpm.com.gskmtorange.dailyentry.CategoryListActivity;
+import cpm.com.gskmtorange.dailyentry.DailyDataMenuActivity;
+import cpm.com.gskmtorange.databinding.ContentMpinBinding;
+import cpm.com.gskmtorange.password.MPinActivity;
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private SharedPreferences preferences;
+
+    @Before
+    public void setUp() throws Exception {
+        CommonString.URL = ReplacementServer.start().baseUrl();
+        preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent afterSplash() {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void splashRoutesToLoginOrToThePinCheck() {
+        assertEquals(LoginActivity.class.getName(), afterSplash().getComponent().getClassName());
+        preferences.edit().putString(CommonString.MPIN, "1234").commit();
+        Intent next = afterSplash();
+        assertEquals(MPinActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(CommonString.IS_PASSWORD_CHECK, false));
+    }
+
+    private LoginActivity login(String user, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.userid)).setText(user);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.user_login_button).performClick();
+        return activity;
+    }
+
+    @Test
+    public void loginRefusesEmptyFieldsAndWrongPasswordsAndDownloadsTheMastersOnSuccess() throws Exception {
+        LoginActivity empty = login("testmer", "");
+        assertEquals(empty.getString(R.string.error_field_required),
+                ((EditText) empty.findViewById(R.id.password)).getError().toString());
+
+        login("testmer", "wrong");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(CommonString.MESSAGE_CHANGED, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(preferences.getString("username", null));
+
+        LoginActivity right = login("testmer", "test123");
+        await(() -> shadowOf(right).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(right).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("testmer", preferences.getString("username", null));
+        assertEquals("6", preferences.getString("COUNTRY_ID", null));
+        assertEquals("101", preferences.getString(CommonString.KEY_PD_PROJECT_Id, null));
+        assertTrue(preferences.getString("date", "").matches("\\d\\d/\\d\\d/\\d{4}"));
+        assertTrue(preferences.getBoolean(CommonString.KEY_DOWNLOAD_DONE, false));
+        GSKOrangeDB db = new GSKOrangeDB(right);
+        db.open();
+        assertEquals(3, db.getJourneyPlanData(preferences.getString("date", null)).size());
+        assertEquals("Oral Health", db.getCategoryMasterData().get(0)[1]);
+    }
+
+    @Test
+    public void pinIsSetThenCheckedWrongAndRight() {
+        MPinActivity set = Robolectric.buildActivity(MPinActivity.class).setup().get();
+        ContentMpinBinding pad = ContentMpinBinding.bind(set.findViewById(R.id.content_mpin));
+        pad.blurlockview.setPassword("12");
+        set.onPasswordEntered("12");
+        assertEquals(set.getString(R.string.pls_set_four_digit_mpin), ShadowToast.getTextOfLatestToast());
+        set.onPasswordEntered("4321");
+        assertEquals("4321", preferences.getString(CommonString.MPIN, null));
+        assertTrue(set.isFinishing());
+
+        Intent check = new Intent(RuntimeEnvironment.getApplication(), MPinActivity.class)
+                .putExtra(CommonString.IS_PASSWORD_CHECK, true);
+        MPinActivity pin = Robolectric.buildActivity(MPinActivity.class, check).setup().get();
+        pin.onPasswordEntered("1111");
+        assertEquals(pin.getString(R.string.error_incorrect_pin), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pin).getNextStartedActivity());
+        pin.onPasswordEntered("4321");
+        assertEquals(MainActivity.class.getName(), shadowOf(pin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void checkInWritesCoverageAndStorePreferencesAndTheMenusCarryTheExtras() {
+        String date = "12/17/2026";
+        preferences.edit().putString("date", date).putString("username", "testmer").commit();
+        GSKOrangeDB db = new GSKOrangeDB(RuntimeEnvironment.getApplication());
+        db.open();
+        android.content.ContentValues store = new android.content.ContentValues();
+        for (String[] kv : new String[][]{{"STORE_ID", "101"}, {"VISIT_DATE", date}, {"STORE_NAME", "Nile"},
+                {"KEYACCOUNT_ID", "1"}, {"STORETYPE_ID", "2"}, {"CLASS_ID", "3"}, {"CAMERA_ALLOW", "1"},
+                {"STORE_FLAG_FACING_HIDE", "0"}}) {
+            store.put(kv[0], kv[1]);
+        }
+        db.insertMasterData(CommonString.KEY_JOURNEY_PLAN_PHARMA, java.util.Collections.singletonList(store));
+        android.content.ContentValues category = new android.content.ContentValues();
+        category.put("CATEGORY_ID", "1");
+        category.put("CATEGORY", "Oral Health");
+        db.insertMasterData(GSKOrangeDB.TABLE_CATEGORY_MASTER, java.util.Collections.singletonList(category));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView stores = main.findViewById(R.id.drawer_layout_recycle);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 480, 800);
+        stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+        assertEquals(DailyDataMenuActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(db.getCoverageSpecificData(date, "101").getInTime());
+        assertEquals("0", db.getCoverageSpecificData(date, "101").getReasonid());
+        assertEquals("101", preferences.getString("STORE_ID", null));
+        assertEquals("PHARMA", preferences.getString("STORE_FLAG", null));
+        assertEquals("2", preferences.getString("STORETYPE_ID", null));
+        assertEquals(db.getCoverageSpecificData(date, "101").getInTime(), preferences.getString("STORE_IN_TIME", null));
+
+        DailyDataMenuActivity menu = Robolectric.buildActivity(DailyDataMenuActivity.class).setup().get();
+        RecyclerView entries = menu.findViewById(R.id.recyclerView);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 480, 800);
+        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent categoryMenu = shadowOf(menu).getNextStartedActivity();
+        assertEquals(CategoryListActivity.class.getName(), categoryMenu.getComponent().getClassName());
+        assertEquals("1", categoryMenu.getStringExtra("categoryId"));
+        assertEquals("Oral Health", categoryMenu.getStringExtra("categoryName"));
+    }
+}
