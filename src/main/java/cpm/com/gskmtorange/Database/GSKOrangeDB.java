@@ -32,6 +32,7 @@ import cpm.com.gskmtorange.xmlGetterSetter.ImageGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MSL_AvailabilityStockFacingGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MappingPharmaQuestionGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.MasterDetailerGetterSetter;
+import cpm.com.gskmtorange.xmlGetterSetter.NoCameraDataGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.Master_Storelist_PDA_GetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.PROMOTION_TYPE_MASTERGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.PharmaSOSGetterSetter;
@@ -882,6 +883,82 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
         }
         c.close();
         return list;
+    }
+
+    // ------------------------------------------------------------------ no-camera facing
+
+    /**
+     * The products (SKUs) of the category, by sub-category, brand and SKU sequence.
+     */
+    public ArrayList<NoCameraDataGetterSetter> getNoCameraSkuData(String categoryId) {
+        ArrayList<NoCameraDataGetterSetter> list = new ArrayList<>();
+        ArrayList<String> args = new ArrayList<>();
+        Cursor c = query("SELECT S.SKU_ID, S.SKU, SC.SUB_CATEGORY_ID FROM " + TABLE_SKU_MASTER + " S JOIN " + TABLE_BRAND_MASTER
+                + " B ON B.BRAND_ID = S.BRAND_ID JOIN " + TABLE_SUB_CATEGORY_MASTER + " SC ON SC.SUB_CATEGORY_ID = B.SUB_CATEGORY_ID"
+                + where(args, "SC.CATEGORY_ID", categoryId) + " ORDER BY SC.SUB_CATEGORY, B.BRAND, S.SKU_SEQUENCE", args);
+        while (c.moveToNext()) {
+            NoCameraDataGetterSetter sb = new NoCameraDataGetterSetter();
+            sb.setSKU_ID(get(c, "SKU_ID"));
+            sb.setSKU(get(c, "SKU"));
+            sb.setSUB_CATEGORY_ID(get(c, "SUB_CATEGORY_ID"));
+            list.add(sb);
+        }
+        c.close();
+        return list;
+    }
+
+    /**
+     * The saved shelf rows of the store's category, each in column order (a row with nothing saved
+     * comes back empty). The SKU is kept in SKU_GROUP_ID; its name comes from the SKU master.
+     */
+    public ArrayList<ArrayList<NoCameraDataGetterSetter>> getNoCameraFacingData(String storeId, String categoryId) {
+        ArrayList<ArrayList<NoCameraDataGetterSetter>> rows = new ArrayList<>();
+        ArrayList<String> args = new ArrayList<>();
+        Cursor c = query("SELECT N.*, S.SKU FROM " + CommonString.TABLE_INSERT_NO_CAMERA_FACING_DATA + " N LEFT JOIN " + TABLE_SKU_MASTER
+                + " S ON S.SKU_ID = N." + CommonString.KEY_SKU_GROUP_ID + where(args, "N." + CommonString.KEY_STORE_ID, storeId,
+                "N." + CommonString.KEY_CATEGORY_ID, categoryId) + " ORDER BY N." + CommonString.KEY_ROW_NO + ", N." + CommonString.KEY_COLUMN_NO, args);
+        while (c.moveToNext()) {
+            int row = getInt(c, CommonString.KEY_ROW_NO);
+            while (rows.size() < row) {
+                rows.add(new ArrayList<NoCameraDataGetterSetter>());
+            }
+            NoCameraDataGetterSetter sb = new NoCameraDataGetterSetter();
+            sb.setSKU_ID(get(c, CommonString.KEY_SKU_GROUP_ID));
+            sb.setSKU(get(c, CommonString.KEY_SKU));
+            sb.setSUB_CATEGORY_ID(get(c, CommonString.KEY_SUB_CATEGORY_ID));
+            sb.setFACING(getInt(c, CommonString.KEY_FACING));
+            rows.get(row - 1).add(sb);
+        }
+        c.close();
+        return rows;
+    }
+
+    /**
+     * Replaces the store's shelf rows of the category; rows and columns count from 1.
+     */
+    public void InsertNoCameraFacingData(String storeId, String categoryId, List<List<NoCameraDataGetterSetter>> rows) {
+        db.beginTransaction();
+        try {
+            db.delete(CommonString.TABLE_INSERT_NO_CAMERA_FACING_DATA, CommonString.KEY_STORE_ID + "=? AND " + CommonString.KEY_CATEGORY_ID + "=?",
+                    new String[]{storeId, categoryId});
+            for (int row = 0; row < rows.size(); row++) {
+                for (int column = 0; column < rows.get(row).size(); column++) {
+                    NoCameraDataGetterSetter data = rows.get(row).get(column);
+                    ContentValues values = new ContentValues();
+                    values.put(CommonString.KEY_STORE_ID, storeId);
+                    values.put(CommonString.KEY_CATEGORY_ID, categoryId);
+                    values.put(CommonString.KEY_SUB_CATEGORY_ID, data.getSUB_CATEGORY_ID());
+                    values.put(CommonString.KEY_SKU_GROUP_ID, data.getSKU_ID());
+                    values.put(CommonString.KEY_ROW_NO, row + 1);
+                    values.put(CommonString.KEY_COLUMN_NO, column + 1);
+                    values.put(CommonString.KEY_FACING, data.getFACING());
+                    db.insert(CommonString.TABLE_INSERT_NO_CAMERA_FACING_DATA, null, values);
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     // ------------------------------------------------------------------ competition promotion, counterfeit, promotion per SKU
