@@ -80,6 +80,7 @@ public class ReplacementServer {
             }
             running.http("/Service.asmx/Uploadimages", new ImageUploadRoute(running));
             running.http("/apis/fetching_user_data", new UserDetailsRoute(running));
+            running.http("/storage/", new StorageRoute(running));
         }
         return running;
     }

@@ -1,6 +1,7 @@
 package com.sj.camera_lib_android.Database
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 
@@ -22,4 +23,14 @@ interface ImageDao {
 
     @Query("DELETE FROM images")
     fun deleteAllImages()
+
+    /** A session's images, pending until MyServices sends them. */
+    @Insert
+    fun insertImages(images: List<ImageEntity>)
+
+    @Query("UPDATE images SET upload_status = 1, error = '' WHERE uri = :uri")
+    fun markUploaded(uri: String)
+
+    @Query("UPDATE images SET error = :error WHERE uri = :uri")
+    fun markFailed(uri: String, error: String)
 }

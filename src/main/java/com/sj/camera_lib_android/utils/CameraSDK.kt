@@ -1,6 +1,7 @@
 package com.sj.camera_lib_android.utils
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +19,8 @@ import com.sj.camera_lib_android.apiObjects.ApiCallListener
 import com.sj.camera_lib_android.apiObjects.ApiProgress
 import com.sj.camera_lib_android.apiObjects.ApiService
 import com.sj.camera_lib_android.apiObjects.UserDetailsData
+import com.sj.camera_lib_android.services.FailedRetryService
+import com.sj.camera_lib_android.services.InitService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -60,6 +63,8 @@ object CameraSDK {
         if (AppScope.scope == null) {
             AppScope.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         }
+        // Sends the images still pending from earlier sessions and watches the network.
+        context.startService(Intent(context, InitService::class.java))
 
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -80,6 +85,13 @@ object CameraSDK {
                 loadUserDataOnIo(dao, userId, projectId, context)
             }
         }
+    }
+
+    /**
+     * Queues the images whose upload failed again.
+     */
+    fun uploadFailedImage(context: Context) {
+        context.startService(Intent(context, FailedRetryService::class.java))
     }
 
     fun handleApiResponse(context: Context, data: UserDetailsData) {
