@@ -26,6 +26,7 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.sj.camera_lib_android.utils.CameraSDK;
 
 import cpm.com.gskmtorange.constant.CommonString;
@@ -50,6 +51,7 @@ public class RunApp {
     public void run() throws Exception {
         CommonString.URL = ReplacementServer.start().baseUrl();
         CameraSDK.baseUrl = URI.create(CommonString.URL).resolve("/").toString();
+        FirebaseStorage.serverUrl = CameraSDK.baseUrl;
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), 0);

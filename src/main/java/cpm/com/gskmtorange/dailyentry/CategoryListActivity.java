@@ -1,7 +1,9 @@
 package cpm.com.gskmtorange.dailyentry;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -30,6 +32,10 @@ public class CategoryListActivity extends AppCompatActivity {
         content.txtCategoryName.setText(categoryName);
 
         MenuAdapter adapter = new MenuAdapter(R.layout.category_menu_row);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        if (!"1".equals(preferences.getString("CAMERA_ALLOW", ""))) {
+            adapter.add(getString(R.string.daily_data_menu_stock_facing), screen(NoCameraActivity.class));
+        }
         content.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         content.recyclerView.setAdapter(adapter);
     }
