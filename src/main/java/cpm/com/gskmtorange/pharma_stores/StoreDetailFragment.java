@@ -78,7 +78,7 @@ public class StoreDetailFragment extends Fragment implements View.OnClickListene
     boolean editFlag = false;
     String gallery_package = "";
     FloatingActionButton fab;
-    String imagesFolder = CommonString.getImagesFolder(getContext());
+    String imagesFolder;
     String path = "";
     String _pathforcheck = "";
     String pathForCam1 = "";
@@ -148,6 +148,7 @@ public class StoreDetailFragment extends Fragment implements View.OnClickListene
         // The fab lives in the host activity's layout, not in this fragment's view, so the
         // activity must provide R.id.fab.
         fab = getActivity().findViewById(R.id.fab);
+        imagesFolder = CommonString.getImagesFolder(getActivity());
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         CommonFunctions.updateLangResources(getActivity(), preferences.getString("LANGUAGE", ""));
