@@ -60,12 +60,12 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutChainTest {
 
-    static final String DATE = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new Date());
+    public static final String DATE = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new Date());
     private final Application app = RuntimeEnvironment.getApplication();
     private GSKOrangeDB db;
     private SharedPreferences preferences;
 
-    static ContentValues row(String... pairs) {
+    public static ContentValues row(String... pairs) {
         ContentValues values = new ContentValues();
         for (int i = 0; i < pairs.length; i += 2) {
             values.put(pairs[i], pairs[i + 1]);
@@ -77,7 +77,7 @@ public class CheckoutChainTest {
      * FileProvider keeps the roots it resolved in a static cache, while Robolectric gives every
      * test its own files folder: forget the previous test's roots.
      */
-    static void forgetFileProviderRoots() throws Exception {
+    public static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -100,7 +100,7 @@ public class CheckoutChainTest {
         db.insertMasterData("CONFIGURATION_MASTER", Arrays.asList(row("COUNTRY_ID", "6", "CONFIGURE", "COACHING VISIT IMAGE", "ACTIVE", "1")));
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +109,7 @@ public class CheckoutChainTest {
     }
 
     /** Answers the camera intent the screen started: writes the photo where it asked, then RESULT_OK. Returns its name. */
-    static String takePhoto(Activity activity) throws Exception {
+    public static String takePhoto(Activity activity) throws Exception {
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
