@@ -12,9 +12,11 @@ import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.R;
 import cpm.com.gskmtorange.databinding.ActivityDailyDataMenuBinding;
 import cpm.com.gskmtorange.databinding.ContentDailyMainMenuBinding;
+import cpm.com.gskmtorange.pharma_stores.PaharmaActivity;
 
 /**
- * The menu of the checked-in store: its categories, each opening the category menu.
+ * The menu of the checked-in store: its categories, each opening the category menu, the pharmacy
+ * screens of a pharma store and the check-out.
  */
 public class DailyDataMenuActivity extends AppCompatActivity {
 
@@ -37,6 +39,13 @@ public class DailyDataMenuActivity extends AppCompatActivity {
                     .putExtra("categoryId", category[0])
                     .putExtra("categoryName", category[1]));
         }
+        String storeFlag = preferences.getString("STORE_FLAG", "");
+        if (storeFlag.equals("PHARMA")) {
+            adapter.add(getString(R.string.pharma_stores), new Intent(this, PaharmaActivity.class));
+        }
+        adapter.add(getString(R.string.store_checkout), new Intent(this, CoachingVisitActivity.class)
+                .putExtra("STORE_ID", preferences.getString("STORE_ID", ""))
+                .putExtra("STORE_FLAG", storeFlag));
         content.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         content.recyclerView.setAdapter(adapter);
     }
