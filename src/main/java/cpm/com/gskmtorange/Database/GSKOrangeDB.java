@@ -58,7 +58,8 @@ import cpm.com.gskmtorange.xmlGetterSetter.T2PGetterSetter;
  * CONFIGURATION_MASTER           COUNTRY_ID, CONFIGURE, ACTIVE ("1" = on)
  * SUPERVISOR_LIST                EMP_ID, SUPERVISOR, COACHING_VISIT ("1"), CHECK_VISIT ("1")
  * PROMOTION_TYPE_MASTER          PROMOTION_TYPE_ID, PROMOTION_TYPE
- * CHAT_MESSAGE                   REC_ID, CHAT_ID, STOREID, SENDER, SENDER_USERID, RECEIVER, COMMENT, COMMENTDATE
+ * CHAT_MESSAGE                   REC_ID, CHAT_ID, MESSAGE (the topic), MESSAGEDATE, STOREID, SENDER, SENDER_USERID,
+ *                                RECEIVER, COMMENT, COMMENTDATE   (one row per comment)
  * Order_Received_Status          STORE_ID, CATEGORY_ID, POID, APP_PONUMBER, STORE_PONUMBER, PO_DATE, STATUS,
  *                                SKU_ID, ORDERQTY   (one row per PO line)
  * SUB_CATEGORY_MASTER            SUB_CATEGORY_ID, SUB_CATEGORY, SUB_CATEGORY_CODE, CATEGORY_ID
@@ -97,7 +98,7 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
             "CREATE TABLE IF NOT EXISTS CONFIGURATION_MASTER (COUNTRY_ID VARCHAR, CONFIGURE VARCHAR, ACTIVE VARCHAR)",
             "CREATE TABLE IF NOT EXISTS SUPERVISOR_LIST (EMP_ID VARCHAR, SUPERVISOR VARCHAR, COACHING_VISIT VARCHAR, CHECK_VISIT VARCHAR)",
             "CREATE TABLE IF NOT EXISTS PROMOTION_TYPE_MASTER (PROMOTION_TYPE_ID VARCHAR, PROMOTION_TYPE VARCHAR)",
-            "CREATE TABLE IF NOT EXISTS CHAT_MESSAGE (REC_ID VARCHAR, CHAT_ID VARCHAR, STOREID VARCHAR, SENDER VARCHAR, SENDER_USERID VARCHAR, RECEIVER VARCHAR, COMMENT VARCHAR, COMMENTDATE VARCHAR)",
+            "CREATE TABLE IF NOT EXISTS CHAT_MESSAGE (REC_ID VARCHAR, CHAT_ID VARCHAR, MESSAGE VARCHAR, MESSAGEDATE VARCHAR, STOREID VARCHAR, SENDER VARCHAR, SENDER_USERID VARCHAR, RECEIVER VARCHAR, COMMENT VARCHAR, COMMENTDATE VARCHAR)",
             "CREATE TABLE IF NOT EXISTS Order_Received_Status (STORE_ID VARCHAR, CATEGORY_ID VARCHAR, POID VARCHAR, APP_PONUMBER VARCHAR, STORE_PONUMBER VARCHAR, PO_DATE VARCHAR, STATUS VARCHAR, SKU_ID VARCHAR, ORDERQTY VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + TABLE_SUB_CATEGORY_MASTER + " (SUB_CATEGORY_ID VARCHAR, SUB_CATEGORY VARCHAR, SUB_CATEGORY_CODE VARCHAR, CATEGORY_ID VARCHAR)",
             "CREATE TABLE IF NOT EXISTS " + TABLE_BRAND_MASTER + " (BRAND_ID VARCHAR, BRAND VARCHAR, SUB_CATEGORY_ID VARCHAR, COMPANY_ID VARCHAR)",
@@ -683,6 +684,31 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
             sb.setSENDER(get(c, "SENDER"));
             sb.setSENDER_USERID(get(c, "SENDER_USERID"));
             sb.setRECEIVER(get(c, "RECEIVER"));
+            sb.setCOMMENT(get(c, "COMMENT"));
+            sb.setCOMMENTDATE(get(c, "COMMENTDATE"));
+            list.add(sb);
+        }
+        c.close();
+        return list;
+    }
+
+    /**
+     * One row per chat topic of the store (any store when storeId is null): the topic and its
+     * latest comment, the newest topic first.
+     */
+    public ArrayList<ChatMessageGetterSetter> getChatMessageTopicData(String storeId) {
+        ArrayList<ChatMessageGetterSetter> list = new ArrayList<>();
+        ArrayList<String> args = new ArrayList<>();
+        // With a single MAX, SQLite takes the other columns from the row holding the maximum.
+        Cursor c = query("SELECT *, MAX(CAST(REC_ID AS INTEGER)) AS LAST_REC_ID FROM CHAT_MESSAGE" + where(args, "STOREID", storeId)
+                + " GROUP BY CHAT_ID ORDER BY LAST_REC_ID DESC", args);
+        while (c.moveToNext()) {
+            ChatMessageGetterSetter sb = new ChatMessageGetterSetter();
+            sb.setCHAT_ID(get(c, "CHAT_ID"));
+            sb.setMESSAGE(get(c, "MESSAGE"));
+            sb.setMESSAGEDATE(get(c, "MESSAGEDATE"));
+            sb.setSTOREID(get(c, "STOREID"));
+            sb.setSENDER(get(c, "SENDER"));
             sb.setCOMMENT(get(c, "COMMENT"));
             sb.setCOMMENTDATE(get(c, "COMMENTDATE"));
             list.add(sb);
@@ -1512,6 +1538,34 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
         }
         c.close();
         return list;
+    }
+
+    /**
+     * Saves a new delivery call at check-in (status "I"): name, address, in time, in-time image,
+     * location and visit date. Returns the row id.
+     */
+    public long insertDeliveryCallsData(DeliveryCallsGetterSetter call) {
+        ContentValues values = new ContentValues();
+        values.put(CommonString.KEY_STORE_NAME, call.getSTORE_NAME());
+        values.put(CommonString.KEY_ADDRESS, call.getADDRESS());
+        values.put(CommonString.KEY_IN_TIME, call.getIn_time());
+        values.put(CommonString.KEY_IMAGE, call.getIN_TIME_IMAGE());
+        values.put(CommonString.KEY_LATITUDE, call.getLATITUDE());
+        values.put(CommonString.KEY_LONGITUDE, call.getLONGITUDE());
+        values.put(CommonString.KEY_VISIT_DATE, call.getVISIT_DATE());
+        values.put(CommonString.KEY_UPLOAD_STATUS, CommonString.KEY_CHECK_IN);
+        return db.insert(CommonString.TABLE_DELIVERY_CALLS, null, values);
+    }
+
+    /**
+     * Checks a delivery call out: its out time and out-time image, status "C".
+     */
+    public void updateDeliveryCallsCheckout(int id, String outTime, String outTimeImage) {
+        ContentValues values = new ContentValues();
+        values.put(CommonString.KEY_OUT_TIME, outTime);
+        values.put(CommonString.KEY_IMAGE1, outTimeImage);
+        values.put(CommonString.KEY_UPLOAD_STATUS, CommonString.KEY_C);
+        db.update(CommonString.TABLE_DELIVERY_CALLS, values, CommonString.KEY_ID + "=?", new String[]{String.valueOf(id)});
     }
 
     /**

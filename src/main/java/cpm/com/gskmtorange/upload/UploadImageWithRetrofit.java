@@ -140,9 +140,9 @@ public class UploadImageWithRetrofit {
 
                         // The first matching test wins and contains() matches anywhere in the
                         // name. "AddPromo_Image" must stay above "Promo_Image" because it contains
-                        // that text. Any name holding "SI_" anywhere goes to StoreImages. Names
-                        // that match nothing go to Bulkimages.
-                        if (file[i].getName().contains("SI_") || file[i].getName().contains("CHK_SI_") || file[i].getName().contains("NonWorking"))
+                        // that text. Any name holding "SI_" anywhere (but "_IRPD_VISI_IMG-")
+                        // goes to StoreImages. Names that match nothing go to Bulkimages.
+                        if ((file[i].getName().contains("SI_") && !file[i].getName().contains("_IRPD_VISI_IMG-")) || file[i].getName().contains("CHK_SI_") || file[i].getName().contains("NonWorking"))
                             foldername = "StoreImages";
                         else if (file[i].getName().contains("GeoTag"))
                             foldername = "GeotagImages";
@@ -430,6 +430,7 @@ public class UploadImageWithRetrofit {
 
 
                         Object result = envelope.getResponse();
+                        if (!result.toString().equalsIgnoreCase("Success")) statusUpdated = false;
 
                         // The comparison ignores case. Any other reply leaves the store at "D" so
                         // a later run retries it.
@@ -480,6 +481,7 @@ public class UploadImageWithRetrofit {
                         androidHttpTransport.call("http://tempuri.org/" + "UploadCoverage_Status", envelope);
 
                         Object result = envelope.getResponse();
+                        if (!result.toString().equalsIgnoreCase("Success")) statusUpdated = false;
 
                         if (result.toString().equalsIgnoreCase("Success")) {
                             db.open();
@@ -524,6 +526,7 @@ public class UploadImageWithRetrofit {
 
 
                         Object result = envelope.getResponse();
+                        if (!result.toString().equalsIgnoreCase("Success")) statusUpdated = false;
 
                         if (result.toString().equalsIgnoreCase("Success")) {
                             db.open();
@@ -569,6 +572,7 @@ public class UploadImageWithRetrofit {
 
 
                         Object result = envelope.getResponse();
+                        if (!result.toString().equalsIgnoreCase("Success")) statusUpdated = false;
 
                         if (result.toString().equalsIgnoreCase("Success")) {
                             db.open();
@@ -615,6 +619,7 @@ public class UploadImageWithRetrofit {
                         androidHttpTransport.call("http://tempuri.org/" + "UploadCoverage_Status_Additional", envelope);
 
                         Object result = envelope.getResponse();
+                        if (!result.toString().equalsIgnoreCase("Success")) statusUpdated = false;
 
                         if (result.toString().equalsIgnoreCase("Success")) {
                             db.open();
@@ -635,15 +640,19 @@ public class UploadImageWithRetrofit {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                statusUpdated = false;
             } catch (IOException e) {
                 e.printStackTrace();
+                statusUpdated = false;
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
+                statusUpdated = false;
             } catch (Exception e) {
                 e.printStackTrace();
+                statusUpdated = false;
             }
 
-            // The result depends only on statusUpdated, not on whether any SOAP call succeeded.
+            // statusUpdated turns false once a status call is refused or fails.
             if (statusUpdated)
                 return "Success";
             else
