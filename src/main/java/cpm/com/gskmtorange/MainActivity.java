@@ -21,14 +21,18 @@ import java.util.ArrayList;
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.constant.CommonFunctions;
 import cpm.com.gskmtorange.dailyentry.DailyDataMenuActivity;
+import cpm.com.gskmtorange.dailyentry.DeliveryCallActivity;
+import cpm.com.gskmtorange.dailyentry.MessageActivity;
 import cpm.com.gskmtorange.databinding.StorelistBinding;
 import cpm.com.gskmtorange.databinding.StorelistChildBinding;
 import cpm.com.gskmtorange.password.MPinActivity;
+import cpm.com.gskmtorange.upload.UploadActivity;
 import cpm.com.gskmtorange.xmlGetterSetter.JourneyPlanGetterSetter;
 
 /**
  * Home: the day's stores of the journey plans. Picking one checks in (the coverage row and the
- * store preferences) and opens the store menu.
+ * store preferences) and opens the store menu. Its menu opens the delivery calls, the messages,
+ * the upload and the setting of the PIN.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -96,7 +100,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.nav_setting) {
+        if (id == R.id.nav_delivery_call) {
+            startActivity(new Intent(this, DeliveryCallActivity.class));
+        } else if (id == R.id.nav_message) {
+            startActivity(new Intent(this, MessageActivity.class));
+        } else if (id == R.id.nav_upload) {
+            startActivity(new Intent(this, UploadActivity.class));
+        } else if (id == R.id.nav_setting) {
             startActivity(new Intent(this, MPinActivity.class));
         } else if (id == R.id.nav_exit) {
             finish();

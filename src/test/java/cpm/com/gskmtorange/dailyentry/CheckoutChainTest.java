@@ -289,6 +289,7 @@ public class CheckoutChainTest {
         String[] row = coverageAndPlan("JOURNEY_PLAN");
         assertEquals(Arrays.asList("Y", "1001_CHK_SI_out.jpg", "Y"), Arrays.asList(row[0], row[1], row[3]));
         assertTrue(row[2].matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("D", db.getStoreData(DATE, "JOURNEY_PLAN").get(0).getUPLOAD_STATUS());
         assertEquals("", preferences.getString("STORE_ID", null));
         assertEquals("", preferences.getString("KEYACCOUNT_ID", null));
         assertFalse(irImage.exists());
