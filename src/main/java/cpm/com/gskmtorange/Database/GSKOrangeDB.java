@@ -1246,6 +1246,9 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
             for (MSL_AvailabilityStockFacingGetterSetter data : list) {
                 ContentValues values = new ContentValues();
                 values.put("Sys_PO_No", sysPoNumber);
+                values.put("Store_PO_No", data.getStore_PO_No());
+                values.put("IsExist", data.getIsExist());
+                values.put("PO_IMAGE", data.getPO_Img());
                 values.put("PO_Date", visitDate);
                 values.put("Store_Id", storeId);
                 values.put("Category_Id", categoryId);
@@ -1322,6 +1325,32 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
             sb.setPodate(get(c, "PO_DATE"));
             sb.setStatus(get(c, "STATUS"));
             sb.setORDERQTY(getInt(c, "LINES"));
+            list.add(sb);
+        }
+        c.close();
+        return list;
+    }
+
+    /**
+     * The lines of one purchase order of the category: SKU, brand and sub-category (from the
+     * masters; a SKU missing there shows its id) and the ordered quantity.
+     */
+    public ArrayList<MSL_AvailabilityStockFacingGetterSetter> getOrderStatusDetailData(String categoryId, String poId) {
+        ArrayList<MSL_AvailabilityStockFacingGetterSetter> list = new ArrayList<>();
+        ArrayList<String> args = new ArrayList<>();
+        Cursor c = query("SELECT O.SKU_ID, IFNULL(S.SKU, O.SKU_ID) AS SKU, IFNULL(B.BRAND_ID, '') AS BRAND_ID, IFNULL(B.BRAND, '') AS BRAND,"
+                + " IFNULL(SC.SUB_CATEGORY, '') AS SUB_CATEGORY, O.ORDERQTY FROM Order_Received_Status O"
+                + " LEFT JOIN " + TABLE_SKU_MASTER + " S ON S.SKU_ID = O.SKU_ID LEFT JOIN " + TABLE_BRAND_MASTER + " B ON B.BRAND_ID = S.BRAND_ID"
+                + " LEFT JOIN " + TABLE_SUB_CATEGORY_MASTER + " SC ON SC.SUB_CATEGORY_ID = B.SUB_CATEGORY_ID"
+                + where(args, "O.CATEGORY_ID", categoryId, "O.POID", poId) + " ORDER BY SC.SUB_CATEGORY, B.BRAND, S.SKU_SEQUENCE", args);
+        while (c.moveToNext()) {
+            MSL_AvailabilityStockFacingGetterSetter sb = new MSL_AvailabilityStockFacingGetterSetter();
+            sb.setSku_id(get(c, "SKU_ID"));
+            sb.setSku(get(c, "SKU"));
+            sb.setBrand_id(get(c, "BRAND_ID"));
+            sb.setBrand(get(c, "BRAND"));
+            sb.setSub_category(get(c, "SUB_CATEGORY"));
+            sb.setOrder_qty(get(c, "ORDERQTY"));
             list.add(sb);
         }
         c.close();

@@ -661,6 +661,7 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
                     public void onClick(final DialogInterface dialog, final int id) {
                         // Cancelling only sets the toggle back to checked.
                         btntoggle.setChecked(true);
+                        isExists = true;
                     }
                 });
 

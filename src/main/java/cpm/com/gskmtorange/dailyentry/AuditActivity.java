@@ -297,7 +297,6 @@ public class AuditActivity extends AppCompatActivity {
     //backbutton pressed override method
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (question_list.size() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Parinaam");
@@ -592,14 +591,14 @@ public class AuditActivity extends AppCompatActivity {
                     } else {
                         holder.parent_cam_layout.setVisibility(View.GONE);
                         if (holder.data.getCAM_IMAGE() != null) {
-                            if (holder.data.getCAM_IMAGE().equals("")) {
+                            if (!holder.data.getCAM_IMAGE().equals("")) {
                                 if (new File(imagesFolder + holder.data.getCAM_IMAGE()).exists()) {
                                     new File(imagesFolder + holder.data.getCAM_IMAGE()).delete();
                                 }
                             }
                         }
                         if (holder.data.getCAM_IMAGE2() != null) {
-                            if (holder.data.getCAM_IMAGE2().equals("")) {
+                            if (!holder.data.getCAM_IMAGE2().equals("")) {
                                 if (new File(imagesFolder + holder.data.getCAM_IMAGE2()).exists()) {
                                     new File(imagesFolder + holder.data.getCAM_IMAGE2()).delete();
                                 }

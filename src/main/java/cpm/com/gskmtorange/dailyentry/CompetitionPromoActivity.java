@@ -241,6 +241,7 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
                                             // Cancel puts the toggle back on. setChecked does not
                                             // re-enter this click handler.
                                             btntoggle.setChecked(true);
+                                            isExists = true;
                                         }
                                     });
                     alert = builder.create();
@@ -329,10 +330,10 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
 
                 // The file name is store id + tag + category id + visit date without slashes +
                 // current time without colons + ".jpg". For example, store "12", category "5" and
-                // time "10:15:30" give "12CounterfeitProductImg15" + date + "101530.jpg". Only
+                // time "10:15:30" give "12CompetitionPromoImg15" + date + "101530.jpg". Only
                 // this name is kept in _pathforcheck; the full path goes into _path for the
                 // camera.
-                _pathforcheck = store_id + "CounterfeitProductImg1" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
+                _pathforcheck = store_id + "CompetitionPromoImg1" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
                 _path = CommonString.getImagesFolder(context) + _pathforcheck;
                 startCameraActivity();
                 break;
@@ -340,7 +341,7 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
 
                 // The tag "Img2" keeps this name distinct from the other two slots taken at the
                 // same time.
-                _pathforcheck1 = store_id + "CounterfeitProductImg2" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
+                _pathforcheck1 = store_id + "CompetitionPromoImg2" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
                 _path = CommonString.getImagesFolder(context) + _pathforcheck1;
                 startCameraActivity();
 
@@ -349,7 +350,7 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
 
                 // The tag "Img3" keeps this name distinct from the other two slots taken at the
                 // same time.
-                _pathforcheck2 = store_id + "CounterfeitProductImg3" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
+                _pathforcheck2 = store_id + "CompetitionPromoImg3" + categoryId + visit_date.replace("/", "") + CommonFunctions.getCurrentTimeWithLanguage(context).replace(":", "") + ".jpg";
                 _path = CommonString.getImagesFolder(context) + _pathforcheck2;
                 startCameraActivity();
                 break;

@@ -190,6 +190,7 @@ public class CounterfeitProductsActivity extends AppCompatActivity implements Ad
                     public void onClick(DialogInterface dialog, int which) {
                         // The click already unchecked the button. This puts it back to checked.
                         btntoggle.setChecked(true);
+                        isExists = true;
                     }
                 });
                 AlertDialog alert = builder.create();

@@ -324,7 +324,7 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
                 storepo = storepoET.getText().toString();
                 // Saving needs at least one added product. The expandable list values are not
                 // validated here, and what is stored is the added product list with the generated
-                // PO number.
+                // PO number and the PO fields.
                 if (addedCounterfeitProducts.isEmpty()) {
                     Snackbar.make(rec_added_counterfeit_product,
                             R.string.title_activity_Want_add,
@@ -332,6 +332,11 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
 
                 } else {
                     Log.d("sysponumber", sys_po_number);
+                    for (MSL_AvailabilityStockFacingGetterSetter product : addedCounterfeitProducts) {
+                        product.setStore_PO_No(storepo);
+                        product.setIsExist(isExist.equals("yes") ? 1 : isExist.equals("no") ? 0 : -1);
+                        product.setPO_Img(img_str);
+                    }
                     db.InsertOrderTakingData(addedCounterfeitProducts,
                             categoryId, store_id, date, sys_po_number);
                     // The screen closes only after a successful insert call. The empty-list path
@@ -949,7 +954,6 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
     @Override
     public void onBackPressed() {
         // editFlag is set by the toggle and facing listeners in the list rows.
-        super.onBackPressed();
         if (editFlag) {
             CommonFunctions.showAlertDialog(this, getResources().getString(R.string.data_will_be_lost));
         } else {
