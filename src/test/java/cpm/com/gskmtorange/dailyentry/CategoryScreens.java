@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -32,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
+import cpm.com.gskmtorange.R;
 import cpm.com.gskmtorange.constant.CommonString;
 import stubserver.DataFiles;
 
@@ -112,6 +114,19 @@ final class CategoryScreens {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         idle();
         return name;
+    }
+
+    /** Picks the spinner row that shows text (the screens' spinner rows are custom_spinner_item). */
+    static void select(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            TextView row = spinner.getAdapter().getView(i, null, spinner).findViewById(R.id.tv_text);
+            if (row.getText().toString().equals(text)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     /** The text of the newest snackbar the screen shows, or null. */
