@@ -1,6 +1,6 @@
 // Stand-in for the searchablespinnerlibrary's SearchableSpinner (not served on Maven Central): a
 // Spinner whose click opens a list of the adapter's items with a search box that filters them by
-// text; picking one selects it in the spinner.
+// text (the text each row of the adapter shows); picking one selects it in the spinner.
 package com.toptoche.searchablespinnerlibrary;
 
 import android.app.AlertDialog;
@@ -8,11 +8,14 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 import android.widget.SpinnerAdapter;
 
 import java.util.ArrayList;
@@ -55,7 +58,8 @@ public class SearchableSpinner extends Spinner {
             texts.clear();
             positions.clear();
             for (int i = 0; i < adapter.getCount(); i++) {
-                String text = String.valueOf(adapter.getItem(i));
+                String rowText = text(adapter.getView(i, null, this));
+                String text = rowText != null ? rowText : String.valueOf(adapter.getItem(i));
                 if (text.toLowerCase().contains(query)) {
                     texts.add(text);
                     positions.add(i);
@@ -88,5 +92,21 @@ public class SearchableSpinner extends Spinner {
             dialog.dismiss();
         });
         return true;
+    }
+
+    /** What a row shows: the text of its first TextView (an adapter's items need no toString). */
+    private static String text(View row) {
+        if (row instanceof TextView) {
+            return ((TextView) row).getText().toString();
+        }
+        if (row instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+                String text = text(((ViewGroup) row).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 }
