@@ -4,6 +4,7 @@ import static cpm.com.gskmtorange.dailyentry.CategoryScreens.checkIn;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.idle;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.loadMasters;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.open;
+import static cpm.com.gskmtorange.dailyentry.CategoryScreens.settle;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.snackbar;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.takePhoto;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,7 @@ public class AuditActivityTest {
     }
 
     private static void save(AuditActivity audit) {
+        settle();
         audit.findViewById(R.id.fab).performClick();
         idle();
     }

@@ -7,6 +7,7 @@ import static cpm.com.gskmtorange.dailyentry.CategoryScreens.idle;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.loadMasters;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.open;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.select;
+import static cpm.com.gskmtorange.dailyentry.CategoryScreens.settle;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.snackbar;
 import static cpm.com.gskmtorange.dailyentry.CategoryScreens.takePhoto;
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,7 @@ public class OrderScreensTest {
     private static void addLine(OrderTakingActivity order, String sku, String quantity) {
         select(order.findViewById(R.id.sp_promotion_typ), sku);
         ((EditText) order.findViewById(R.id.editText_QTY)).setText(quantity);
+        settle();
         order.findViewById(R.id.fab_add).performClick();
         idle();
     }
