@@ -659,7 +659,7 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
 
                         }).setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
-                        // Cancelling only sets the toggle back to checked.
+                        // Cancelling sets the toggle and the flag back to on.
                         btntoggle.setChecked(true);
                         isExists = true;
                     }
