@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cpm.com.gskmtorange.R;
 import cpm.com.gskmtorange.databinding.ContentCategoryListBinding;
+import cpm.com.gskmtorange.gsk_dailyentry.OrderConfirmActivity;
 
 /**
  * The menu of one category of the checked-in store: each entry starts a daily-entry screen with
@@ -32,6 +33,12 @@ public class CategoryListActivity extends AppCompatActivity {
         content.txtCategoryName.setText(categoryName);
 
         MenuAdapter adapter = new MenuAdapter(R.layout.category_menu_row);
+        adapter.add(getString(R.string.audit), screen(AuditActivity.class));
+        adapter.add(getString(R.string.title_activity_promo_compliance), screen(AdditionalPromoSKUwiseActivity.class));
+        adapter.add(getString(R.string.title_activity_competition_promo), screen(CompetitionPromoActivity.class));
+        adapter.add(getString(R.string.title_activity_counterfeit_products), screen(CounterfeitProductsActivity.class));
+        adapter.add(getString(R.string.order_taking), screen(OrderTakingActivity.class));
+        adapter.add(getString(R.string.order_history), screen(OrderConfirmActivity.class));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         if (!"1".equals(preferences.getString("CAMERA_ALLOW", ""))) {
             adapter.add(getString(R.string.daily_data_menu_stock_facing), screen(NoCameraActivity.class));
