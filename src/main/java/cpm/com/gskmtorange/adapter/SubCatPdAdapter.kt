@@ -55,7 +55,7 @@ class SubCatPdAdapter(
 
     }
     interface BtnClickListener{
-        fun onStartSessionClick(_pos: Int, data: CategoryPictureGetterSetter?)
+        fun onStartSessionClick(_pos: Int, data: CategoryPictureGetterSetter)
     }
 
     fun updateItem(position: Int, uris: List<ImageUri>) {

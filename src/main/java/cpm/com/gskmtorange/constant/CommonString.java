@@ -19,6 +19,12 @@ public class CommonString {
 	 */
 	public static String URL = "https://mt-service.example/Service.asmx";
 
+	/**
+	 * Scheme, host and port of the PD real-time report service (PD_Realtime_Report_Detail). Not
+	 * final either: runs point it at their own server.
+	 */
+	public static String PD_REPORT_URL = "https://apis.shelfwatch.io/";
+
 	public static final String NAMESPACE = "http://tempuri.org/";
 	public static final String SOAP_ACTION = "http://tempuri.org/";
 

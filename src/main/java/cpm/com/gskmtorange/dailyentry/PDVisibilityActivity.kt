@@ -281,7 +281,7 @@ class PDVisibilityActivity : AppCompatActivity() {
                             savedImages.add(ImageUri(imageModel.uri, fileName))
                             CommonFunctions.savefile(
                                 Uri.parse(imageModel.uri),
-                                path + " " + fileName
+                                path + fileName
                             )
                         }
                         // Update the corresponding adapter item with new images

@@ -155,11 +155,11 @@ class PD_Realtime_Report : AppCompatActivity() {
                             val name = "${store_id}_${username?.replace(".", "")}_IRPDIMG-${File(data.uri).name}"
                             savedImages.add(
                                 ImageUri(
-                                    fileUri = data.uri,
-                                    imageName = name
+                                    uri = data.uri,
+                                    modify_uri = name
                                 )
                             )
-                            CommonFunctions.savefile(Uri.parse(data.uri), realPath + " " + name);
+                            CommonFunctions.savefile(Uri.parse(data.uri), realPath + name);
                         }
                         // Only the row whose session opened the detail screen gets the new images.
                         // The position is then reset to -1, so a later broadcast is not tied to

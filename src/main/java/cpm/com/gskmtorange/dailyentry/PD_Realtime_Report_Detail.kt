@@ -26,6 +26,7 @@ import cpm.com.gskmtorange.Database.GSKOrangeDB
 import cpm.com.gskmtorange.GetterSetter.CategoryPictureGetterSetter
 import cpm.com.gskmtorange.adapter.ScoreAdapter
 import cpm.com.gskmtorange.constant.CommonFunctions
+import cpm.com.gskmtorange.constant.CommonString
 import cpm.com.gskmtorange.databinding.ActivityPdRealtimeReportDetailBinding
 import cpm.com.gskmtorange.utils.ScoreItem
 
@@ -137,9 +138,7 @@ class PD_Realtime_Report_Detail : AppCompatActivity() {
         val client = OkHttpClient()
 
         val formattedDate = formatDate(date)
-        val urlBuilder = HttpUrl.Builder()
-            .scheme("https")
-            .host("apis.shelfwatch.io")
+        val urlBuilder = HttpUrl.parse(CommonString.PD_REPORT_URL).newBuilder()
             .addPathSegment("get_haleon_insights")
             .addQueryParameter("visit_date", formattedDate)
             .addQueryParameter("store_id", store_id)

@@ -304,7 +304,7 @@ class PDimageActivity : AppCompatActivity() {
                             val filename =
                                 "${store_id}_${username?.replace(".", "")}_IRPDIMG-${File(image.uri).name}"
                             savedImages.add(ImageUri((image.uri), filename))
-                            CommonFunctions.savefile(Uri.parse(image.uri), "$path $filename")
+                            CommonFunctions.savefile(Uri.parse(image.uri), "$path$filename")
                         }
                         // With _pos at -1 no session was started from a row, so the adapter
                         // receives -1.
