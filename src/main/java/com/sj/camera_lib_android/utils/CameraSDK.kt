@@ -1,5 +1,6 @@
 package com.sj.camera_lib_android.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -12,6 +13,7 @@ import camera.sync.ToastUtils
 import camera.sync.UserDetailsCallback
 import camera.sync.loadUserDataOnIo
 import camera.sync.saveUserDataTask
+import com.sj.camera_lib_android.CameraActivity
 import com.sj.camera_lib_android.Database.AppDatabase
 import com.sj.camera_lib_android.Database.UserData
 import com.sj.camera_lib_android.Database.UserDataDao
@@ -25,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -85,6 +88,100 @@ object CameraSDK {
                 loadUserDataOnIo(dao, userId, projectId, context)
             }
         }
+    }
+
+    /**
+     * Opens the capture screen. The images of the session come back to the app in the local
+     * broadcast "DataSaved" (extra "imageListSaved") when the user submits them.
+     */
+    fun startCamera(
+        activity: Activity,
+        uploadUrl: String,
+        noOfImages: Int,
+        uploadParams: JSONObject,
+        imageSize: Int,
+        uploadApiToken: String,
+        timestampVisibility: Boolean,
+        gpsDataVisibilty: Boolean,
+        uploadFrom: String,
+        isIndoorNavigationEnable: Boolean,
+        indoorNavigationDistance: Double,
+        isSingleImageEnable: Boolean,
+        isOfflineMode: Boolean,
+        language: String,
+        isEnglishLangOnly: Boolean
+    ) {
+        activity.startActivity(
+            cameraIntent(
+                activity, uploadUrl, noOfImages, uploadParams, imageSize, uploadApiToken,
+                timestampVisibility, gpsDataVisibilty, uploadFrom, isIndoorNavigationEnable,
+                indoorNavigationDistance, isSingleImageEnable, isOfflineMode, language, isEnglishLangOnly
+            )
+        )
+    }
+
+    /**
+     * The same fifteen places as the other form, under the names an earlier release gave them
+     * (the app calls both): each value goes where the other form puts the value of its place.
+     */
+    fun startCamera(
+        context: Context,
+        frameImageName: String,
+        cameraFacing: Int,
+        uploadParams: JSONObject,
+        minFocusScore: Int,
+        title: String,
+        isTapTofocus: Boolean,
+        saveFrameImage: Boolean,
+        uploadFrom: String,
+        saveMetaAndFrameImage: Boolean,
+        aspectRatio: Double,
+        isGps: Boolean,
+        isACRLocationRequired: Boolean,
+        language: String,
+        isNfc: Boolean
+    ) {
+        context.startActivity(
+            cameraIntent(
+                context, frameImageName, cameraFacing, uploadParams, minFocusScore, title,
+                isTapTofocus, saveFrameImage, uploadFrom, saveMetaAndFrameImage,
+                aspectRatio, isGps, isACRLocationRequired, language, isNfc
+            )
+        )
+    }
+
+    private fun cameraIntent(
+        context: Context,
+        uploadUrl: String,
+        noOfImages: Int,
+        uploadParams: JSONObject,
+        imageSize: Int,
+        uploadApiToken: String,
+        timestampVisibility: Boolean,
+        gpsDataVisibilty: Boolean,
+        uploadFrom: String,
+        isIndoorNavigationEnable: Boolean,
+        indoorNavigationDistance: Double,
+        isSingleImageEnable: Boolean,
+        isOfflineMode: Boolean,
+        language: String,
+        isEnglishLangOnly: Boolean
+    ): Intent {
+        return Intent(context, CameraActivity::class.java)
+            .putExtra(CameraActivity.EXTRA_UPLOAD_URL, uploadUrl)
+            .putExtra(CameraActivity.EXTRA_NO_OF_IMAGES, noOfImages)
+            .putExtra(CameraActivity.EXTRA_UPLOAD_PARAMS, uploadParams.toString())
+            .putExtra(CameraActivity.EXTRA_IMAGE_SIZE, imageSize)
+            .putExtra(CameraActivity.EXTRA_UPLOAD_API_TOKEN, uploadApiToken)
+            .putExtra(CameraActivity.EXTRA_TIMESTAMP_VISIBILITY, timestampVisibility)
+            .putExtra(CameraActivity.EXTRA_GPS_DATA_VISIBILITY, gpsDataVisibilty)
+            .putExtra(CameraActivity.EXTRA_UPLOAD_FROM, uploadFrom)
+            .putExtra(CameraActivity.EXTRA_INDOOR_NAVIGATION, isIndoorNavigationEnable)
+            .putExtra(CameraActivity.EXTRA_INDOOR_NAVIGATION_DISTANCE, indoorNavigationDistance)
+            .putExtra(CameraActivity.EXTRA_SINGLE_IMAGE, isSingleImageEnable)
+            .putExtra(CameraActivity.EXTRA_OFFLINE_MODE, isOfflineMode)
+            .putExtra(CameraActivity.EXTRA_LANGUAGE, language)
+            .putExtra(CameraActivity.EXTRA_ENGLISH_ONLY, isEnglishLangOnly)
     }
 
     /**
