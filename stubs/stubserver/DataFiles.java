@@ -18,6 +18,9 @@ import java.util.Map;
 public final class DataFiles {
     /** A cell holding only this is sent as the day of the request, MM/dd/yyyy. */
     public static final String TODAY = "{TODAY}";
+    /** Within a cell, this is sent as the server's root (https://127.0.0.1:port), e.g. in URLs. */
+    public static final String SERVER = "{SERVER}";
+    static String server = "";
 
     private DataFiles() {
     }
@@ -36,7 +39,7 @@ public final class DataFiles {
             Map<String, String> row = new LinkedHashMap<>();
             for (int i = 0; i < columns.size(); i++) {
                 String value = i < values.size() ? values.get(i) : "";
-                row.put(columns.get(i), value.equals(TODAY) ? today : value);
+                row.put(columns.get(i), value.equals(TODAY) ? today : value.replace(SERVER, server));
             }
             rows.add(row);
         }

@@ -81,6 +81,8 @@ public class ReplacementServer {
             running.http("/Service.asmx/Uploadimages", new ImageUploadRoute(running));
             running.http("/apis/fetching_user_data", new UserDetailsRoute(running));
             running.http("/storage/", new StorageRoute(running));
+            running.http("/get_haleon_insights", new PdReportRoute(running));
+            running.http("/files/", new WebFilesRoute(running));
         }
         return running;
     }
@@ -101,6 +103,7 @@ public class ReplacementServer {
         server.setHttpsConfigurator(new HttpsConfigurator(serverContext));
         server.createContext("/Service.asmx", this::soapExchange);
         server.start();
+        DataFiles.server = "https://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /**

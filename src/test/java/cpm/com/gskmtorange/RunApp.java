@@ -52,6 +52,7 @@ public class RunApp {
         CommonString.URL = ReplacementServer.start().baseUrl();
         CameraSDK.baseUrl = URI.create(CommonString.URL).resolve("/").toString();
         FirebaseStorage.serverUrl = CameraSDK.baseUrl;
+        CommonString.PD_REPORT_URL = CameraSDK.baseUrl;
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), 0);
