@@ -42,7 +42,16 @@ public class CategoryListActivity extends AppCompatActivity {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         if (!"1".equals(preferences.getString("CAMERA_ALLOW", ""))) {
             adapter.add(getString(R.string.daily_data_menu_stock_facing), screen(NoCameraActivity.class));
+        } else {
+            adapter.add(getString(R.string.title_activity_category_picture), screen(PDimageActivity.class)
+                    .putExtra("kpi_name", getString(R.string.title_activity_category_picture)));
+            adapter.add(getString(R.string.title_activity_ir_visibility), screen(PDVisibilityActivity.class)
+                    .putExtra("kpi_name", getString(R.string.title_activity_ir_visibility)));
+            adapter.add(getString(R.string.view_report_pd), screen(PD_Realtime_Report.class)
+                    .putExtra("kpi_name", getString(R.string.view_report_pd)));
         }
+        adapter.add(getString(R.string.view_detailer), new Intent(this, BannerActivity.class)
+                .putExtra("DT_LEVEL", "CATEGORY").putExtra("CategoryId", categoryId));
         content.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         content.recyclerView.setAdapter(adapter);
     }
