@@ -1,5 +1,5 @@
 // Part of the replacement server, for runs and tests: the PD real-time report service that
-// PD_Realtime_Report_Detail asks (CommonString.PD_REPORT_URL), GET /get_haleon_insights with the
+// PD_Realtime_Report_Detail asks (CommonString.PD_REPORT_URL), GET /get_<brand>_insights (any path of that form) with the
 // query parameters visit_date (yyyy-MM-dd), store_id, category_id (the sub-category code) and
 // project_id. It answers from data/pd_report.csv, one row per value: part "overall" (kpi_name,
 // value), "detailed" (kpi_name, brand_name, value) or "image" (value = the image's URL; {SERVER}

@@ -81,7 +81,7 @@ public class ReplacementServer {
             running.http("/Service.asmx/Uploadimages", new ImageUploadRoute(running));
             running.http("/apis/fetching_user_data", new UserDetailsRoute(running));
             running.http("/storage/", new StorageRoute(running));
-            running.http("/get_haleon_insights", new PdReportRoute(running));
+            running.http("/get_", new PdReportRoute(running));
             running.http("/files/", new WebFilesRoute(running));
         }
         return running;

@@ -55,10 +55,10 @@ public class BuildTest {
 
     @Test
     public void appUtilsResolvesFoldersAndFiles() throws Exception {
-        File folder = AppUtils.getFile(context, null, "GSK_Images");
+        File folder = AppUtils.getFile(context, null, "Images");
         assertTrue(folder.isDirectory());
-        assertEquals(folder, AppUtils.getFile(context, "", "GSK_Images"));
-        File file = AppUtils.getFile(context, "a.jpg", "GSK_Images");
+        assertEquals(folder, AppUtils.getFile(context, "", "Images"));
+        File file = AppUtils.getFile(context, "a.jpg", "Images");
         assertEquals(new File(folder, "a.jpg"), file);
 
         AppUtils.saveByteArrayToFile(new byte[]{1, 2, 3}, file.getPath());
@@ -68,7 +68,7 @@ public class BuildTest {
         File sub = new File(folder, "sub");
         assertTrue(sub.mkdir());
         assertTrue(new File(sub, "inner.txt").createNewFile());
-        AppUtils.clearMyFiles(context, "GSK_Images");
+        AppUtils.clearMyFiles(context, "Images");
         assertFalse(file.exists());
         assertTrue(sub.exists());
     }

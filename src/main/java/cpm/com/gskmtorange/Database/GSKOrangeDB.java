@@ -82,7 +82,7 @@ import cpm.com.gskmtorange.xmlGetterSetter.T2PGetterSetter;
  */
 public class GSKOrangeDB extends SQLiteOpenHelper {
 
-    public static final String DATABASE_NAME = "GSK_MT_ORANGE_DB";
+    public static final String DATABASE_NAME = "FIELD_APP_DB";
     public static final int DATABASE_VERSION = 1;
 
     public static final String TABLE_CATEGORY_MASTER = "CATEGORY_MASTER";

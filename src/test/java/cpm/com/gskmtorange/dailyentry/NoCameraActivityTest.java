@@ -42,12 +42,12 @@ public class NoCameraActivityTest {
                 row("SUB_CATEGORY_ID", "1", "SUB_CATEGORY", "Toothpaste", "CATEGORY_ID", "1"),
                 row("SUB_CATEGORY_ID", "3", "SUB_CATEGORY", "Analgesics", "CATEGORY_ID", "2")));
         db.insertMasterData(GSKOrangeDB.TABLE_BRAND_MASTER, Arrays.asList(
-                row("BRAND_ID", "11", "BRAND", "Sensodyne", "SUB_CATEGORY_ID", "1", "COMPANY_ID", "1"),
-                row("BRAND_ID", "31", "BRAND", "Panadol", "SUB_CATEGORY_ID", "3", "COMPANY_ID", "1")));
+                row("BRAND_ID", "11", "BRAND", "Brightsmile", "SUB_CATEGORY_ID", "1", "COMPANY_ID", "1"),
+                row("BRAND_ID", "31", "BRAND", "Paincalm", "SUB_CATEGORY_ID", "3", "COMPANY_ID", "1")));
         db.insertMasterData(GSKOrangeDB.TABLE_SKU_MASTER, Arrays.asList(
-                row("SKU_ID", "111", "SKU", "Sensodyne Rapid 75ml", "BRAND_ID", "11", "SKU_SEQUENCE", "1"),
-                row("SKU_ID", "112", "SKU", "Sensodyne Whitening 75ml", "BRAND_ID", "11", "SKU_SEQUENCE", "2"),
-                row("SKU_ID", "311", "SKU", "Panadol 24s", "BRAND_ID", "31", "SKU_SEQUENCE", "1")));
+                row("SKU_ID", "111", "SKU", "Brightsmile Rapid 75ml", "BRAND_ID", "11", "SKU_SEQUENCE", "1"),
+                row("SKU_ID", "112", "SKU", "Brightsmile Whitening 75ml", "BRAND_ID", "11", "SKU_SEQUENCE", "2"),
+                row("SKU_ID", "311", "SKU", "Paincalm 24s", "BRAND_ID", "31", "SKU_SEQUENCE", "1")));
     }
 
     private static ContentValues row(String... pairs) {
@@ -106,14 +106,14 @@ public class NoCameraActivityTest {
         drag(activity, 1, emptyText);
         assertEquals(View.GONE, emptyText.getVisibility());
         assertEquals(1, row.getAdapter().getItemCount());
-        assertEquals("Sensodyne Whitening 75ml x1", placed(row, 0));
+        assertEquals("Brightsmile Whitening 75ml x1", placed(row, 0));
 
         // Again on the placed product: one more facing of it, on the same row.
         drag(activity, 1, row.findViewHolderForAdapterPosition(0).itemView);
         drag(activity, 0, row);
         assertEquals(2, row.getAdapter().getItemCount());
-        assertEquals("Sensodyne Whitening 75ml x2", placed(row, 0));
-        assertEquals("Sensodyne Rapid 75ml x1", placed(row, 1));
+        assertEquals("Brightsmile Whitening 75ml x2", placed(row, 0));
+        assertEquals("Brightsmile Rapid 75ml x1", placed(row, 1));
 
         RecyclerView top = activity.findViewById(R.id.rvTop);
         drag(activity, 0, top);
@@ -133,7 +133,7 @@ public class NoCameraActivityTest {
         row.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, row.getAdapter().getItemCount());
-        assertEquals("Sensodyne Whitening 75ml x1", placed(row, 0));
+        assertEquals("Brightsmile Whitening 75ml x1", placed(row, 0));
 
         row.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,9 +158,9 @@ public class NoCameraActivityTest {
         assertEquals(2, ((ViewGroup) reopened.findViewById(R.id.lin_bottom_parent)).getChildCount());
         assertEquals("Shelf 2", ((TextView) shelf(reopened, 1).findViewById(R.id.txt_shelfHeader)).getText().toString());
         assertEquals(1, shelfRow(reopened, 0).getAdapter().getItemCount());
-        assertEquals("Sensodyne Rapid 75ml x1", placed(shelfRow(reopened, 0), 0));
+        assertEquals("Brightsmile Rapid 75ml x1", placed(shelfRow(reopened, 0), 0));
         assertEquals(2, shelfRow(reopened, 1).getAdapter().getItemCount());
-        assertEquals("Sensodyne Whitening 75ml x2", placed(shelfRow(reopened, 1), 0));
-        assertEquals("Sensodyne Rapid 75ml x1", placed(shelfRow(reopened, 1), 1));
+        assertEquals("Brightsmile Whitening 75ml x2", placed(shelfRow(reopened, 1), 0));
+        assertEquals("Brightsmile Rapid 75ml x1", placed(shelfRow(reopened, 1), 1));
     }
 }

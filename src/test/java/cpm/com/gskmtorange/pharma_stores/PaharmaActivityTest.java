@@ -54,8 +54,8 @@ public class PaharmaActivityTest {
         db = new GSKOrangeDB(app);
         db.open();
         db.insertMasterData("MAPPING_PHARMA_QUESTION", Arrays.asList(
-                row("QUESTION_ID", "1", "QUESTION", "Is the brand on the shelf?", "SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral Care", "BRAND_ID", "100", "BRAND", "Sensodyne"),
-                row("QUESTION_ID", "1", "QUESTION", "Is the brand on the shelf?", "SUB_CATEGORY_ID", "20", "SUB_CATEGORY", "Pain Relief", "BRAND_ID", "200", "BRAND", "Panadol")));
+                row("QUESTION_ID", "1", "QUESTION", "Is the brand on the shelf?", "SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral Care", "BRAND_ID", "100", "BRAND", "Brightsmile"),
+                row("QUESTION_ID", "1", "QUESTION", "Is the brand on the shelf?", "SUB_CATEGORY_ID", "20", "SUB_CATEGORY", "Pain Relief", "BRAND_ID", "200", "BRAND", "Paincalm")));
     }
 
     private static String alertMessage() {
@@ -119,7 +119,7 @@ public class PaharmaActivityTest {
         save(activity);
         assertTrue(activity.isFinishing());
         ArrayList<PharmaSOSGetterSetter> facings = db.getStoreDetailPharmaForSOSData("1003", "1");
-        assertEquals(Arrays.asList("Sensodyne", "4", "6"), Arrays.asList(facings.get(0).getBRAND(),
+        assertEquals(Arrays.asList("Brightsmile", "4", "6"), Arrays.asList(facings.get(0).getBRAND(),
                 facings.get(0).getGskFacing(), facings.get(0).getCompetitorFacing()));
 
         // opened again: the saved answers and photos are there, and so are the facings
