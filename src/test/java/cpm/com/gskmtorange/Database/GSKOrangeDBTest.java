@@ -64,7 +64,7 @@ public class GSKOrangeDBTest {
                 row("SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral", "SUB_CATEGORY_CODE", "ORL", "CATEGORY_ID", "1"),
                 row("SUB_CATEGORY_ID", "11", "SUB_CATEGORY", "Pain", "SUB_CATEGORY_CODE", "PAN", "CATEGORY_ID", "1")));
         db.insertMasterData("BRAND_MASTER", rows(
-                row("BRAND_ID", "100", "BRAND", "Brightsmile", "SUB_CATEGORY_ID", "10", "COMPANY_ID", "1"),
+                row("BRAND_ID", "100", "BRAND", "Softdent", "SUB_CATEGORY_ID", "10", "COMPANY_ID", "1"),
                 row("BRAND_ID", "200", "BRAND", "Rival", "SUB_CATEGORY_ID", "10", "COMPANY_ID", "2")));
         db.insertMasterData("SKU_MASTER", rows(
                 row("SKU_ID", "1001", "SKU", "Senso 75ml", "BRAND_ID", "100", "SKU_SEQUENCE", "10"),
@@ -167,7 +167,7 @@ public class GSKOrangeDBTest {
         PromoComplianceSkuwiseGetterSetter sku = new PromoComplianceSkuwiseGetterSetter();
         sku.setSub_category("Oral");
         sku.setSub_category_id("10");
-        sku.setBrand("Brightsmile");
+        sku.setBrand("Softdent");
         sku.setBrand_id("100");
         sku.setSku("Senso 75ml");
         sku.setSku_id("1001");
@@ -190,11 +190,11 @@ public class GSKOrangeDBTest {
 
     @Test
     public void counterfeitProductsAreReplacedAndListOwnBrands() {
-        assertEquals(Arrays.asList("Brightsmile"), db.getBrandMasterData("101", "1").get(0).getBRAND());
+        assertEquals(Arrays.asList("Softdent"), db.getBrandMasterData("101", "1").get(0).getBRAND());
         assertEquals(1, db.getBrandMasterData("101", "1").size());
 
         CounterfeitProductGetterSetter product = new CounterfeitProductGetterSetter();
-        product.setBrand("Brightsmile");
+        product.setBrand("Softdent");
         product.setBrandId(100);
         product.setStock(4);
         product.setSkuName("fake tube");
@@ -239,14 +239,14 @@ public class GSKOrangeDBTest {
         assertEquals(3, db.getORDERTAKING_StockFacingSKUData("0", "1", "0", null, null, null, "101", table, "0").size());
 
         MSL_AvailabilityStockFacingGetterSetter detail = db.getSkuDetails("1001").get(0);
-        assertEquals("Brightsmile", detail.getBrand());
+        assertEquals("Softdent", detail.getBrand());
         assertEquals("10", detail.getSub_category_id());
 
         MSL_AvailabilityStockFacingGetterSetter line = new MSL_AvailabilityStockFacingGetterSetter();
         line.setSku_id("1001");
         line.setSku("Senso 75ml");
         line.setBrand_id("100");
-        line.setBrand("Brightsmile");
+        line.setBrand("Softdent");
         line.setSub_category_id("10");
         line.setSub_category("Oral");
         line.setOrder_qty("5");
@@ -438,7 +438,7 @@ public class GSKOrangeDBTest {
     @Test
     public void pharmaAnswersAndSosFacingsAreReplacedPerStore() {
         db.insertMasterData("MAPPING_PHARMA_QUESTION", rows(
-                row("QUESTION_ID", "1", "QUESTION", "Brand listed?", "SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral", "BRAND_ID", "100", "BRAND", "Brightsmile"),
+                row("QUESTION_ID", "1", "QUESTION", "Brand listed?", "SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral", "BRAND_ID", "100", "BRAND", "Softdent"),
                 row("QUESTION_ID", "1", "QUESTION", "Brand listed?", "SUB_CATEGORY_ID", "10", "SUB_CATEGORY", "Oral", "BRAND_ID", "200", "BRAND", "Rival")));
         ArrayList<MappingPharmaQuestionGetterSetter> headers = db.getPharmaQuestionsData();
         assertEquals(1, headers.size());
@@ -473,7 +473,7 @@ public class GSKOrangeDBTest {
         db.InsertSOSPharma("101", sos);
         sos = db.getStoreDetailPharmaForSOSData("101", "1");
         assertEquals(1, sos.size());
-        assertEquals("Brightsmile", sos.get(0).getBRAND());
+        assertEquals("Softdent", sos.get(0).getBRAND());
         assertEquals("4", sos.get(0).getGskFacing());
         assertEquals("6", sos.get(0).getCompetitorFacing());
     }
