@@ -58,9 +58,9 @@ class TiltSensorListener(
                     activity.gyroY += gyroY * dt
                     // alpha weights the gyro-advanced angle against the previous angle.
                     activity.pitch =
-                        activity.alpha * (activity.pitch + activity.gyroX * dt) + (1 - activity.alpha) * activity.pitch
+                        activity.alpha * (activity.pitch + gyroX * dt) + (1 - activity.alpha) * activity.pitch
                     activity.roll =
-                        activity.alpha * (activity.roll + activity.gyroY * dt) + (1 - activity.alpha) * activity.roll
+                        activity.alpha * (activity.roll + gyroY * dt) + (1 - activity.alpha) * activity.roll
                 }
             }
 

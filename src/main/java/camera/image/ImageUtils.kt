@@ -1,0 +1,24 @@
+package camera.image
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+
+object ImageUtils {
+    /**
+     * A written picture is valid when its header decodes to a size.
+     */
+    fun isImageValid(path: String): Boolean {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        return options.outWidth > 0 && options.outHeight > 0
+    }
+
+    /**
+     * Turns the picture a quarter clockwise, into a new bitmap.
+     */
+    fun rotate(bitmap: Bitmap): Bitmap {
+        val matrix = Matrix().apply { postRotate(90f) }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+}
