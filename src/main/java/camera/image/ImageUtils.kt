@@ -3,6 +3,7 @@ package camera.image
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import java.io.FileInputStream
 
 object ImageUtils {
     /**
@@ -10,7 +11,7 @@ object ImageUtils {
      */
     fun isImageValid(path: String): Boolean {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, options)
+        FileInputStream(path).use { BitmapFactory.decodeStream(it, null, options) }
         return options.outWidth > 0 && options.outHeight > 0
     }
 
