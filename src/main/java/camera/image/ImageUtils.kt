@@ -3,15 +3,18 @@ package camera.image
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import java.io.File
 import java.io.FileInputStream
 
 object ImageUtils {
     /**
-     * A written picture is valid when its header decodes to a size.
+     * A written picture is valid when its header decodes to a size; a file that is gone is not.
      */
     fun isImageValid(path: String): Boolean {
+        val file = File(path)
+        if (!file.exists()) return false
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        FileInputStream(path).use { BitmapFactory.decodeStream(it, null, options) }
+        FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
         return options.outWidth > 0 && options.outHeight > 0
     }
 

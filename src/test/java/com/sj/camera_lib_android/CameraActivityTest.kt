@@ -76,8 +76,10 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
- * The capture screen. There is no camera device here, so a test hands the capture callback the
- * activity makes (the one it gives CameraX's takePicture) a JPEG frame, as CameraX would.
+ * The capture screen on the real CameraX. Its camera here is a camera2 back camera made with
+ * Robolectric's camera shadows: CameraX binds to it (zoom range, flash) but no frame ever comes,
+ * so a test hands the capture callback the activity makes (the one it gives takePicture) a JPEG
+ * frame, as CameraX would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -215,19 +217,18 @@ class CameraActivityTest {
         waitForSaves(activity)
         assertEquals(360 to 640, size(file))
         assertEquals(listOf(file.absolutePath), activity.viewModel.capturedPaths)
-        // The sharp picture goes on to the crop screen; done, it is back on the camera.
+        // The sharp picture goes on to the crop screen; back, it is on the camera uncropped.
         assertTrue(activity.cropLayout.shown())
-        activity.viewModel.showScreen(ViewState.CAMERA)
+        activity.onBackPressed()
         idle()
+        assertTrue(activity.cameraLayout.shown())
         assertTrue(activity.previewPageImgCS.shown())
         assertTrue(activity.submitBtn1.shown())
         activity.previewPageImgCS.performClick()
         idle()
         assertTrue(activity.previewImgLayout.shown())
         val list = activity.findViewById<RecyclerView>(R.id.preview_img_rv)
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 360, 400)
-        assertEquals(1, list.childCount)
+        waitFor("the list drawn") { list.childCount == 1 }
     }
 
     @Test
@@ -282,9 +283,9 @@ class CameraActivityTest {
         val heard = listen()
         val activity = start().setup().get()
         val first = capture(activity, sharp = true)
-        activity.viewModel.showScreen(ViewState.CAMERA)
+        activity.onBackPressed()
         val second = capture(activity, sharp = true)
-        activity.viewModel.showScreen(ViewState.CAMERA)
+        activity.onBackPressed()
         waitForSaves(activity)
         activity.deleteImg.performClick()
         idle()
@@ -347,7 +348,7 @@ class CameraActivityTest {
         val heard = listen()
         val activity = start().setup().get()
         val file = capture(activity, sharp = true)
-        activity.viewModel.showScreen(ViewState.CAMERA)
+        activity.onBackPressed()
         idle()
         // Submitted at once: the picture may still be being written.
         activity.submitBtn1.performClick()
