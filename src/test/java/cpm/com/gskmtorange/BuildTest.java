@@ -23,6 +23,8 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cpm.com.gskmtorange.GetterSetter.StoreBean;
+import cpm.com.gskmtorange.comparators.StatusCompare;
 import cpm.com.gskmtorange.databinding.ActivityCheckoutBinding;
 import locale.ArrayUtils;
 import locale.LanguageCodes;
@@ -71,6 +73,21 @@ public class BuildTest {
         AppUtils.clearMyFiles(context, "Images");
         assertFalse(file.exists());
         assertTrue(sub.exists());
+    }
+
+    @Test
+    public void statusCompareSortsStoresByUploadStatus() {
+        java.util.List<StoreBean> stores = new java.util.ArrayList<>();
+        for (String status : new String[]{"U", "D", "N"}) {
+            StoreBean store = new StoreBean();
+            store.setUPLOAD_STATUS(status);
+            stores.add(store);
+        }
+        stores.sort(new StatusCompare());
+        assertEquals("D", stores.get(0).getUPLOAD_STATUS());
+        assertEquals("U", stores.get(2).getUPLOAD_STATUS());
+        stores.get(0).setUPLOAD_STATUS(null);
+        assertThrows(NullPointerException.class, () -> new StatusCompare().compare(stores.get(0), stores.get(1)));
     }
 
     @Test
