@@ -12,17 +12,20 @@ import android.os.Looper;
 import android.view.View;
 import android.preference.PreferenceManager;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** What the tests of the screens share: the preferences that login writes, and waiting. */
+/** What the tests of the screens share: the preferences that login writes, the camera files, and waiting. */
 public final class ScreenTests {
     public static final String TODAY = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date());
 
@@ -34,6 +37,16 @@ public final class ScreenTests {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("username", "testmer").putString("date", TODAY).putString("LANGUAGE", "English")
                 .putString("CULTURE_ID", "1").putString("STORE_ID", "1001").commit();
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, while Robolectric gives every
+     * test its own files folder: forget the previous test's roots.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The view of row position of the activity's list. */

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.constant.CommonString;
@@ -47,14 +46,6 @@ public class StartChainTest {
     public void setUp() throws Exception {
         CommonString.URL = ReplacementServer.start().baseUrl();
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Intent afterSplash() {
@@ -87,12 +78,12 @@ public class StartChainTest {
                 ((EditText) empty.findViewById(R.id.password)).getError().toString());
 
         login("testmer", "wrong");
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ScreenTests.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(CommonString.MESSAGE_CHANGED, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(preferences.getString("username", null));
 
         LoginActivity right = login("testmer", "test123");
-        await(() -> shadowOf(right).peekNextStartedActivity() != null);
+        ScreenTests.waitFor(() -> shadowOf(right).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(right).getNextStartedActivity().getComponent().getClassName());
         assertEquals("testmer", preferences.getString("username", null));
         assertEquals("6", preferences.getString("COUNTRY_ID", null));

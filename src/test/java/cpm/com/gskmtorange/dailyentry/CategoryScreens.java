@@ -24,17 +24,14 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.R;
+import cpm.com.gskmtorange.ScreenTests;
 import cpm.com.gskmtorange.constant.CommonString;
 import stubserver.DataFiles;
 
@@ -45,7 +42,7 @@ import stubserver.DataFiles;
  */
 final class CategoryScreens {
     static final String STORE = "1001";
-    static final String TODAY = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date());
+    static final String TODAY = ScreenTests.TODAY;
 
     private CategoryScreens() {
     }
@@ -60,9 +57,7 @@ final class CategoryScreens {
      * previous test's (Robolectric gives every test new folders in the same JVM): it is emptied.
      */
     static void checkIn(String countryId) throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        ScreenTests.forgetFileProviderRoots();
         PreferenceManager.getDefaultSharedPreferences(context()).edit()
                 .putString("username", "testmer").putString("date", TODAY)
                 .putString("COUNTRY_ID", countryId).putString("CULTURE_ID", "1").putString("LANGUAGE", "English")

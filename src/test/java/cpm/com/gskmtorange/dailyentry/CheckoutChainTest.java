@@ -23,7 +23,6 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,12 +41,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.GetterSetter.CategoryPictureGetterSetter;
 import cpm.com.gskmtorange.GetterSetter.CoachingVisitGetterSetter;
 import cpm.com.gskmtorange.R;
+import cpm.com.gskmtorange.ScreenTests;
 import cpm.com.gskmtorange.adapter.data.ImageUri;
 import cpm.com.gskmtorange.constant.CommonString;
 import stubserver.ReplacementServer;
@@ -73,19 +71,9 @@ public class CheckoutChainTest {
         return values;
     }
 
-    /**
-     * FileProvider keeps the roots it resolved in a static cache, while Robolectric gives every
-     * test its own files folder: forget the previous test's roots.
-     */
-    public static void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     @Before
     public void loggedInAndCheckedIn() throws Exception {
-        forgetFileProviderRoots();
+        ScreenTests.forgetFileProviderRoots();
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         preferences.edit().putString("username", "testmer").putString("date", DATE).putString("COUNTRY_ID", "6")
                 .putString("LANGUAGE", "English").putString("STORE_ID", "1001").putString("STORE_NAME", "Nile Pharmacy")

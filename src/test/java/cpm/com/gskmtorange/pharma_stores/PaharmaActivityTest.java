@@ -31,6 +31,7 @@ import java.util.Arrays;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.R;
+import cpm.com.gskmtorange.ScreenTests;
 import cpm.com.gskmtorange.dailyentry.CheckoutChainTest;
 import cpm.com.gskmtorange.xmlGetterSetter.MappingPharmaQuestionGetterSetter;
 import cpm.com.gskmtorange.xmlGetterSetter.PharmaSOSGetterSetter;
@@ -47,7 +48,7 @@ public class PaharmaActivityTest {
 
     @Before
     public void pharmaStoreCheckedIn() throws Exception {
-        CheckoutChainTest.forgetFileProviderRoots();
+        ScreenTests.forgetFileProviderRoots();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("username", "testmer")
                 .putString("date", CheckoutChainTest.DATE).putString("COUNTRY_ID", "6").putString("LANGUAGE", "English")
                 .putString("STORE_ID", "1003").putString("STORE_FLAG", "PHARMA").commit();
