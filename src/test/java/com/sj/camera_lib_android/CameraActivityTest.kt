@@ -30,12 +30,10 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.FileProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.capture.AppScope
 import app.camera.capture.UploadImagesAction
-import com.canhub.cropper.CropImageView
 import com.sj.camera_lib_android.Database.AppDatabase
 import com.sj.camera_lib_android.models.ImageUploadModel
 import com.sj.camera_lib_android.services.MyServices
@@ -257,25 +255,13 @@ class CameraActivityTest {
         val activity = start().setup().get()
         val file = capture(activity, sharp = true)
         waitForSaves(activity)
-        // What the cropper hands back for the window chosen, with its own output file (its worker
-        // cannot write files under this host, so the result is made from the view here).
-        val view = activity.cropImageViewCL
-        view.cropRect = Rect(0, 0, 180, 320)
-        var cut: Bitmap? = null
-        waitFor("the crop window") { cut = view.getCroppedImage(); cut != null }
-        val output = File(app.cacheDir, "cropped.jpg").apply { writeBytes(byteArrayOf(1)) }
-        val uri = FileProvider.getUriForFile(app, "cpm.com.gskmtorange.cropper.fileprovider", output)
-        activity.onCropImageComplete(view, CropImageView.CropResult(
-            activity.bitmap1, null, cut, uri, null, view.cropPoints, view.cropRect, view.wholeImageRect, 0, 1
-        ))
-        waitFor("the cropper's file deleted") { !output.exists() }
+        activity.cropImageViewCL.cropRect = Rect(0, 0, 180, 320)
+        activity.findViewById<View>(R.id.croppingDoneBtn).performClick()
+        waitFor("the crop") { activity.cameraLayout.shown() }
         waitForSaves(activity)
-        val width = cut!!.width
-        val height = cut!!.height
+        val (width, height) = size(file)
         assertTrue("$width x $height", width in 170..190 && height in 310..330)
-        assertEquals(width to height, size(file))
         assertEquals(width, activity.viewModel.imageList[0].image.width)
-        assertTrue(activity.cameraLayout.shown())
     }
 
     @Test

@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import cpm.com.gskmtorange.Database.GSKOrangeDB;
 import cpm.com.gskmtorange.constant.CommonString;
 import cpm.com.gskmtorange.dailyentry.CategoryListActivity;
 import cpm.com.gskmtorange.dailyentry.DailyDataMenuActivity;
-import cpm.com.gskmtorange.databinding.ContentMpinBinding;
 import cpm.com.gskmtorange.password.MPinActivity;
 import stubserver.ReplacementServer;
 
@@ -96,24 +96,37 @@ public class StartChainTest {
         assertEquals("Oral Health", db.getCategoryMasterData().get(0)[1]);
     }
 
+    /** Presses the PIN pad's keys by their labels, as a person does, after checking that each is on the screen. */
+    private static void press(MPinActivity activity, String... labels) {
+        View pad = activity.findViewById(R.id.blurlockview);
+        int screenBottom = activity.getWindow().getDecorView().getHeight();
+        for (String label : labels) {
+            ArrayList<View> found = new ArrayList<>();
+            pad.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            View key = ((View) found.get(0).getParent().getParent()).findViewById(R.id.click_effect);
+            int[] at = new int[2];
+            key.getLocationInWindow(at);
+            assertTrue(label + " shows", key.getHeight() > 0 && at[1] + key.getHeight() <= screenBottom);
+            key.performClick();
+        }
+    }
+
     @Test
     public void pinIsSetThenCheckedWrongAndRight() {
         MPinActivity set = Robolectric.buildActivity(MPinActivity.class).setup().get();
-        ContentMpinBinding pad = ContentMpinBinding.bind(set.findViewById(R.id.content_mpin));
-        pad.blurlockview.setPassword("12");
-        set.onPasswordEntered("12");
+        press(set, "1", "2", "OK");
         assertEquals(set.getString(R.string.pls_set_four_digit_mpin), ShadowToast.getTextOfLatestToast());
-        set.onPasswordEntered("4321");
-        assertEquals("4321", preferences.getString(CommonString.MPIN, null));
+        press(set, "Cancel", "4", "3", "2", "0", "OK");
+        assertEquals("4320", preferences.getString(CommonString.MPIN, null));
         assertTrue(set.isFinishing());
 
         Intent check = new Intent(RuntimeEnvironment.getApplication(), MPinActivity.class)
                 .putExtra(CommonString.IS_PASSWORD_CHECK, true);
         MPinActivity pin = Robolectric.buildActivity(MPinActivity.class, check).setup().get();
-        pin.onPasswordEntered("1111");
+        press(pin, "1", "1", "1", "1", "OK");
         assertEquals(pin.getString(R.string.error_incorrect_pin), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pin).getNextStartedActivity());
-        pin.onPasswordEntered("4321");
+        press(pin, "Cancel", "4", "3", "2", "0", "OK");
         assertEquals(MainActivity.class.getName(), shadowOf(pin).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -2,6 +2,7 @@ package cpm.com.gskmtorange.dailyentry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,7 +114,9 @@ public class PdCaptureTest {
      */
     private JSONObject capture(int position, String imageName) throws Exception {
         Activity activity = controller.get();
-        holder(activity, position).itemView.findViewById(R.id.img_start_session).performClick();
+        ImageView startSession = holder(activity, position).itemView.findViewById(R.id.img_start_session);
+        assertNotNull("the row's camera button shows an image", startSession.getDrawable());
+        startSession.performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         controller.pause();
