@@ -206,6 +206,7 @@ class CropperMainDispatchJob(
                     captureImg.isEnabled = viewModel.imageList.isEmpty()
                 }
                 viewModel.setImageListEmpty(imageList.isEmpty())
+                refreshUi()
                 // overlap togggle
                 binding.overlapToggle.isEnabled = viewModel.imageList.isEmpty()
                 // preview

@@ -273,9 +273,12 @@ class CameraActivityTest {
         val second = capture(activity, sharp = true)
         activity.onBackPressed()
         waitForSaves(activity)
+        val count = activity.findViewById<TextView>(R.id.upload_tv)
+        assertEquals(activity.getString(R.string.submit) + " (2)", count.text.toString())
         activity.deleteImg.performClick()
         idle()
         assertEquals(listOf(first.absolutePath), activity.viewModel.capturedPaths)
+        assertEquals(activity.getString(R.string.submit) + " (1)", count.text.toString())
         assertFalse(second.exists())
 
         activity.findViewById<View>(R.id.exit_btn).performClick()

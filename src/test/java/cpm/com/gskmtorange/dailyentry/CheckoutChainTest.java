@@ -129,6 +129,7 @@ public class CheckoutChainTest {
     public void coachingVisitYesNeedsASupervisorAndThePhotoThenSavesARowPerSupervisor() throws Exception {
         CoachingVisitActivity activity = Robolectric.buildActivity(CoachingVisitActivity.class,
                 storeIntent(app, CoachingVisitActivity.class, "JCP")).setup().get();
+        assertEquals(activity.getString(R.string.title_activity_coaching_visit), activity.getSupportActionBar().getTitle().toString());
         activity.findViewById(R.id.fab).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
