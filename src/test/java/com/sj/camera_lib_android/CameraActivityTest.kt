@@ -20,6 +20,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.SensorManager
 import android.media.Image
+import android.net.Uri
 import android.os.Looper
 import android.util.Range
 import android.util.Size
@@ -256,8 +257,17 @@ class CameraActivityTest {
         val file = capture(activity, sharp = true)
         waitForSaves(activity)
         activity.cropImageViewCL.cropRect = Rect(0, 0, 180, 320)
+        // The cropper's own output file: the screen deletes it once it holds the cut picture.
+        var output: Uri? = null
+        activity.cropImageViewCL.setOnCropImageCompleteListener { view, result ->
+            output = result.uriContent
+            activity.onCropImageComplete(view, result)
+        }
         activity.findViewById<View>(R.id.croppingDoneBtn).performClick()
         waitFor("the crop") { activity.cameraLayout.shown() }
+        waitFor("the cropper's file deleted") {
+            output != null && runCatching { app.contentResolver.openInputStream(output!!)!!.close() }.isFailure
+        }
         waitForSaves(activity)
         val (width, height) = size(file)
         assertTrue("$width x $height", width in 170..190 && height in 310..330)
