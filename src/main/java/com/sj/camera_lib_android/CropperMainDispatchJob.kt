@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import camera.state.CameraUiState
 import com.sj.camera_lib_android.models.ImageDetailsModel
+import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
 
 /**
@@ -179,8 +180,10 @@ class CropperMainDispatchJob(
             previewPageImgCS.visibility = if (uiState.isImageListEmpty) View.GONE else View.VISIBLE
             submitBtn1.visibility = if (uiState.isImageListEmpty) View.GONE else View.VISIBLE
 
-            viewModel.imageListLiveData.observe(this) { imageList ->
-                onImageListChanged(this, imageList)
+            if (observedActivities.put(this, true) == null) {
+                viewModel.imageListLiveData.observe(this) { imageList ->
+                    onImageListChanged(this, imageList)
+                }
             }
 
             Log.d("imageSW preview", viewModel.imageList.size.toString())
@@ -190,6 +193,8 @@ class CropperMainDispatchJob(
     }
 
     companion object{
+        private val observedActivities = WeakHashMap<CameraActivity, Boolean>()
+
         /**
          * The passed imageList drives the empty flag and the preview bitmap. The other checks read
          * viewModel.imageList.
