@@ -35,6 +35,12 @@ class InitService : Service() {
         super.onCreate()
     }
 
+    override fun onDestroy() {
+        connectivityReceiver?.let { this.applicationContext.unregisterReceiver(it) }
+        connectivityReceiver = null
+        super.onDestroy()
+    }
+
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val dao = AppDatabase.getInstance(applicationContext).imageDao()
@@ -44,9 +50,11 @@ class InitService : Service() {
             val pending = ArrayList(dao.getAllPendingImages())
             uploadPendingImagesBySession(this@InitService, pending)
         }
-        connectivityReceiver = NetworkChangeReceiver(this)
-        val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        this.applicationContext.registerReceiver(connectivityReceiver, intentFilter)
+        if (connectivityReceiver == null) {
+            connectivityReceiver = NetworkChangeReceiver(this)
+            val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+            this.applicationContext.registerReceiver(connectivityReceiver, intentFilter)
+        }
 
         // START_STICKY lets the system restart the service after it is killed, possibly with a
         // null intent, which is never read.
