@@ -1777,7 +1777,8 @@ public class GSKOrangeDB extends SQLiteOpenHelper {
         values.put(CommonString.KEY_OUT_TIME, outTime);
         values.put(CommonString.KEY_CHECKOUT_IMAGE, checkoutImage);
         values.put(CommonString.KEY_COVERAGE_STATUS, status);
-        db.update(CommonString.TABLE_COVERAGE_DATA, values, "STORE_ID=?", new String[]{storeId});
+        db.update(CommonString.TABLE_COVERAGE_DATA, values, "STORE_ID=? AND rowid=(SELECT MAX(rowid) FROM "
+                + CommonString.TABLE_COVERAGE_DATA + " WHERE STORE_ID=?)", new String[]{storeId, storeId});
     }
 
     /**

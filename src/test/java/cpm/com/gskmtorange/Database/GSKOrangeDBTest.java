@@ -377,6 +377,7 @@ public class GSKOrangeDBTest {
     @Test
     public void coverageAndCheckoutStatusAreUpdatedAndUploadClearsTheStoresData() {
         db.insertMasterData(CommonString.TABLE_COVERAGE_DATA, rows(
+                row("STORE_ID", "101", "VISIT_DATE", "01/05/2026", "IN_TIME", "08:00", "OUT_TIME", "08:30", "REASON_ID", "0"),
                 row("STORE_ID", "101", "VISIT_DATE", DATE, "IN_TIME", "09:00", "REASON_ID", "0")));
         db.insertMasterData(CommonString.KEY_JOURNEY_PLAN, rows(
                 row("STORE_ID", "101", "VISIT_DATE", DATE, "UPLOAD_STATUS", "D"),
@@ -388,8 +389,10 @@ public class GSKOrangeDBTest {
 
         db.updateCheckoutOuttime("101", "11:00", "Y", "out.jpg");
         db.updateCheckoutStatus("101", "Y", CommonString.KEY_JOURNEY_PLAN);
-        Cursor c = db.getReadableDatabase().rawQuery("SELECT OUT_TIME, Checkout_Image, Coverage FROM COVERAGE_DATA", null);
+        Cursor c = db.getReadableDatabase().rawQuery("SELECT OUT_TIME, Checkout_Image, Coverage FROM COVERAGE_DATA ORDER BY rowid", null);
         assertTrue(c.moveToFirst());
+        assertEquals("08:30", c.getString(0));
+        assertTrue(c.moveToNext());
         assertEquals(Arrays.asList("11:00", "out.jpg", "Y"), Arrays.asList(c.getString(0), c.getString(1), c.getString(2)));
         c.close();
         c = db.getReadableDatabase().rawQuery("SELECT CHECKOUT_STATUS FROM JOURNEY_PLAN WHERE STORE_ID='101'", null);
