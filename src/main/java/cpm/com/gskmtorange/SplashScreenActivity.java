@@ -23,6 +23,20 @@ public class SplashScreenActivity extends AppCompatActivity {
     private Context context;
     LinearLayout linearLayout;
     private SharedPreferences preferences = null;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+    private final Runnable splashRunnable = this::sendToLogin;
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        startSplashTimer();
+    }
+
+    @Override
+    protected void onStop() {
+        splashHandler.removeCallbacks(splashRunnable);
+        super.onStop();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,6 +96,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // sendToLogin runs on the main thread after SPLASH_TIME_OUT, which is 3000 ms or three
         // seconds.
-        new Handler(Looper.getMainLooper()).postDelayed(this::sendToLogin, SPLASH_TIME_OUT);
+        splashHandler.removeCallbacks(splashRunnable);
+        splashHandler.postDelayed(splashRunnable, SPLASH_TIME_OUT);
     }
 }
