@@ -249,6 +249,10 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
             // Position 0 resets only the brand spinner. The sub_category value chosen earlier is
             // kept.
             if (position != 0) {
+                brand = "";
+                brand_id = "0";
+                sku = "";
+                sku_id = "0";
                 sub_category = sub_category_list.get(position).getSub_category();
                 sub_category_id = sub_category_list.get(position).getSub_category_id();
 
@@ -709,7 +713,9 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            takePictureIntent.setPackage(cameraPackage);
+            if (!cameraPackage.equals("")) {
+                takePictureIntent.setPackage(cameraPackage);
+            }
             startActivityForResult(takePictureIntent, requestcode);
 
         } catch (ActivityNotFoundException e) {
@@ -717,8 +723,14 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            takePictureIntent.setPackage(gallery_package);
-            startActivityForResult(takePictureIntent, requestcode);
+            if (!gallery_package.equals("")) {
+                takePictureIntent.setPackage(gallery_package);
+            }
+            try {
+                startActivityForResult(takePictureIntent, requestcode);
+            } catch (ActivityNotFoundException ex) {
+                ex.printStackTrace();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -124,6 +124,12 @@ public class PromotionScreensTest {
         fillPromotion(optional);
         click(optional, R.id.fab_add);
         assertEquals(1, rows(optional, R.id.rec_added_promo_skuwise));
+
+        fillPromotion(optional);
+        select(optional.findViewById(R.id.sp_sub_category), "Toothbrush");
+        click(optional, R.id.fab_add);
+        assertEquals(optional.getString(R.string.pls_select_brand), snackbar(optional));
+        assertEquals(1, rows(optional, R.id.rec_added_promo_skuwise));
     }
 
     @Test
