@@ -411,7 +411,11 @@ public class AuditActivity extends AppCompatActivity {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
             cameraIntent.setPackage(gallery_package);
-            startActivityForResult(cameraIntent, code);
+            try {
+                startActivityForResult(cameraIntent, code);
+            } catch (ActivityNotFoundException ex) {
+                ex.printStackTrace();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -660,7 +664,7 @@ public class AuditActivity extends AppCompatActivity {
                         String input = edit.getText().toString();
                         String cleanText;
                         if (holder.data.getANSWER_TYPE().equalsIgnoreCase("NUMBER")) {
-                            cleanText = input.replaceFirst("^0+.(?!$)", "");
+                            cleanText = input.replaceFirst("^0+(?!$)", "");
                         } else {
                             // This strips & ^ < > { } ' $ from text answers; for example, "a<b>'c"
                             // is stored as "abc". Remarks are cleaned the same way.
@@ -836,20 +840,21 @@ public class AuditActivity extends AppCompatActivity {
         Pattern mPattern;
 
         /**
-         * With 6 and 2 the pattern is [0-9]{0,5}+((\.[0-9]{0,1})?)||(\.)?. The empty alternative
-         * between the two bars lets empty text match. digitsBeforeZero must be at least 1, because
-         * {0,-1} makes Pattern.compile throw.
+         * With 6 and 2 the pattern is [0-9]{0,6}+((\.[0-9]{0,2})?)||(\.)?. The empty alternative
+         * between the two bars lets empty text match. digitsBeforeZero must not be negative,
+         * because a negative bound makes Pattern.compile throw.
          */
         public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
-            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+            mPattern = Pattern.compile("[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?");
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            // The pattern is matched against dest, the field text before this edit. Returning ""
-            // drops the inserted text and returning null keeps it.
-            Matcher matcher = mPattern.matcher(dest);
+            // The pattern is matched against the field text as it would be after this edit.
+            // Returning "" drops the inserted text and returning null keeps it.
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            Matcher matcher = mPattern.matcher(result);
             if (!matcher.matches())
                 return "";
             return null;
