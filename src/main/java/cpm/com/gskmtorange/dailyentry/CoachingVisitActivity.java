@@ -272,6 +272,8 @@ public class CoachingVisitActivity extends AppCompatActivity implements AdapterV
 
                     Toast.makeText(context,getString(R.string.save_message),Toast.LENGTH_SHORT).show();
                     saved_flag = true;
+                    update_flag = true;
+                    fab_save.hide();
                     fab_next.show();
 
                 } else {
@@ -289,6 +291,8 @@ public class CoachingVisitActivity extends AppCompatActivity implements AdapterV
                 database.insertCoachingVisitData(coachingVisitGetterSetter, store_id);
                 Toast.makeText(context,getString(R.string.save_message),Toast.LENGTH_SHORT).show();
                 saved_flag = true;
+                update_flag = true;
+                fab_save.hide();
                 fab_next.show();
 
             }
@@ -360,13 +364,17 @@ public class CoachingVisitActivity extends AppCompatActivity implements AdapterV
             }
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            intent.setPackage(defaultCameraPackage);
+            if (!defaultCameraPackage.equals("")) {
+                intent.setPackage(defaultCameraPackage);
+            }
             startActivityForResult(intent, 0);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            intent.setPackage(gallery_package);
+            if (!gallery_package.equals("")) {
+                intent.setPackage(gallery_package);
+            }
             startActivityForResult(intent, 0);
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,6 +2,7 @@ package cpm.com.gskmtorange.dailyentry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Spinner;
 
 
@@ -165,6 +167,8 @@ public class CheckoutChainTest {
                 storeIntent(app, CoachingVisitActivity.class, "PHARMA")).setup().get();
         answer(activity, 2);
         activity.findViewById(R.id.fab_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.fab_save).getVisibility());
         ArrayList<CoachingVisitGetterSetter> rows = db.getCoachingVisitData("1001");
         assertEquals(1, rows.size());
         assertEquals("0", rows.get(0).getEmp_id());
