@@ -254,6 +254,9 @@ public class CoachingVisitStoreActivity extends AppCompatActivity implements Ada
 
                     Toast.makeText(context, getString(R.string.save_message), Toast.LENGTH_SHORT).show();
                     saved_flag = true;
+                    update_flag = true;
+                    fab_save.hide();
+                    exist_spinner.setEnabled(false);
                     fab_next.show();
 
 
@@ -268,6 +271,9 @@ public class CoachingVisitStoreActivity extends AppCompatActivity implements Ada
                 database.insertCoachingVisitStoreData(coachingVisitGetterSetter, store_id);
                 Toast.makeText(context, getString(R.string.save_message), Toast.LENGTH_SHORT).show();
                 saved_flag = true;
+                update_flag = true;
+                fab_save.hide();
+                exist_spinner.setEnabled(false);
                 fab_next.show();
             }
 
@@ -359,7 +365,11 @@ public class CoachingVisitStoreActivity extends AppCompatActivity implements Ada
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
             intent.setPackage(gallery_package);
-            startActivityForResult(intent, 0);
+            try {
+                startActivityForResult(intent, 0);
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
