@@ -228,11 +228,20 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
                                             img_str = "";
                                             img_str1 = "";
                                             img_str2 = "";
+                                            _pathforcheck = "";
+                                            _pathforcheck1 = "";
+                                            _pathforcheck2 = "";
+                                            imgCam.setBackgroundResource(R.mipmap.camera_orange);
+                                            imgCam1.setBackgroundResource(R.mipmap.camera_orange);
+                                            imgCam2.setBackgroundResource(R.mipmap.camera_orange);
                                             et_sku_name.setText("");
                                             sp_subcategory.setSelection(0);
                                             spinner_brand_list.setSelection(0);
                                             sp_promotion_typ.setSelection(0);
                                             addedCounterfeitProducts.clear();
+                                            if (productAdapter != null) {
+                                                productAdapter.notifyDataSetChanged();
+                                            }
                                             isdata_added = true;
                                         }
                                     }).setNegativeButton(getString(R.string.cancel),
@@ -694,7 +703,11 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
 
             intent1.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
             intent1.setPackage(gallery_package);
-            startActivityForResult(intent1, 0);
+            try {
+                startActivityForResult(intent1, 0);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
