@@ -182,8 +182,11 @@ public class CounterfeitProductsActivity extends AppCompatActivity implements Ad
                         // brand again.
                         spinner_brand_list.setSelection(0);
                         // The adapter holds this same list object, so clearing it also empties the
-                        // rows the adapter shows.
+                        // adapter's data. The adapter is then told so the shown rows update.
                         addedCounterfeitProducts.clear();
+                        if (productAdapter != null) {
+                            productAdapter.notifyDataSetChanged();
+                        }
                         isdata_added=true;
                     }
                 }).setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -410,16 +413,24 @@ public class CounterfeitProductsActivity extends AppCompatActivity implements Ad
                 }
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            // Restricts the intent to the camera app found by the label scan.
-            intent.setPackage(camera_package);
+            // Restricts the intent to the camera app found by the label scan, when one was found.
+            if (!camera_package.equals("")) {
+                intent.setPackage(camera_package);
+            }
             startActivityForResult(intent, 0);
 
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            intent.setPackage(gallery_package);
-            startActivityForResult(intent, 0);
+            try {
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
+                if (!gallery_package.equals("")) {
+                    intent.setPackage(gallery_package);
+                }
+                startActivityForResult(intent, 0);
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
