@@ -62,9 +62,8 @@ public class DeliveryCallActivity extends AppCompatActivity implements View.OnCl
     private GSKOrangeDB database;
     String visit_date, userId;
     /**
-     * Holds the last SOAP reply and lives across runs. If no row has status "C", doInBackground
-     * returns whatever is stored here, which is "" on the first run, so onPostExecute shows the
-     * error alert.
+     * Holds the last SOAP reply of the current run and is reset to "" when each run starts. If no
+     * row has status "C", doInBackground returns "", so onPostExecute shows the error alert.
      */
     Object result = "";
 
@@ -308,6 +307,7 @@ public class DeliveryCallActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         protected String doInBackground(Void... voids) {
+            result = "";
             try {
                 Data data = new Data();
 
