@@ -320,7 +320,9 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
 
             fab.setOnClickListener(view -> {
                 expandableListView.clearFocus();
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 storepo = storepoET.getText().toString();
                 // Saving needs at least one added product. The expandable list values are not
                 // validated here, and what is stored is the added product list with the generated
@@ -330,7 +332,7 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
                             R.string.title_activity_Want_add,
                             Snackbar.LENGTH_SHORT).show();
 
-                } else {
+                } else if (!isExist.equals("yes") || validation()) {
                     Log.d("sysponumber", sys_po_number);
                     for (MSL_AvailabilityStockFacingGetterSetter product : addedCounterfeitProducts) {
                         product.setStore_PO_No(storepo);
@@ -732,7 +734,7 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
                         // with saved rows overwrites them.
                         sys_gen_poTV.setText(childDataList.get(0).getSys_PO_No());
                         storepoET.setText(childDataList.get(0).getStore_PO_No());
-                        Log.d("childlistdata", childDataList.get(0).getPO_Img());
+                        Log.d("childlistdata", String.valueOf(childDataList.get(0).getPO_Img()));
 
                         if (!(childDataList.get(0).getPO_Img() == null) && !(childDataList.get(0).getPO_Img().equals(""))) {
                             img_str = childDataList.get(0).getPO_Img();
@@ -1475,20 +1477,19 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
         Pattern mPattern;
 
         public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
-            // With (3, 1) the pattern becomes "[0-9]{0,2}+((\.[0-9]{0,0})?)||(\.)?". It matches up
-            // to two digits optionally followed by a bare ".", an empty string, or a lone ".". A
-            // digit after the dot is never part of a match.
-            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+            // With (3, 1) the pattern becomes "[0-9]{0,3}+((\.[0-9]{0,1})?)||(\.)?". It matches up
+            // to three digits optionally followed by "." and one digit, an empty string, or a lone
+            // ".".
+            mPattern = Pattern.compile("[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?");
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            // The matcher runs against dest, the text already in the field before this edit, not
-            // the text the edit would produce. Returning "" drops the incoming characters and
-            // returning null accepts them, so an edit is refused only when the existing text
-            // already fails the pattern.
-            Matcher matcher = mPattern.matcher(dest);
+            // The matcher runs against the field text as it would be after this edit. Returning ""
+            // drops the incoming characters and returning null accepts them.
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            Matcher matcher = mPattern.matcher(result);
             if (!matcher.matches())
                 return "";
             return null;
@@ -1583,7 +1584,9 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            intent.setPackage(defaultCameraPackage);
+            if (!defaultCameraPackage.isEmpty()) {
+                intent.setPackage(defaultCameraPackage);
+            }
             // Request code 0 is handled by case 0 in onActivityResult.
             startActivityForResult(intent, 0);
 
@@ -1593,7 +1596,9 @@ public class OrderTakingActivity extends AppCompatActivity implements DialogCall
             // the gallery package found during the scan.
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            intent.setPackage(gallery_package);
+            if (!gallery_package.isEmpty()) {
+                intent.setPackage(gallery_package);
+            }
             startActivityForResult(intent, 0);
 
         } catch (Exception e) {
