@@ -183,7 +183,7 @@ class PDVisibilityActivity : AppCompatActivity() {
                             }
                         } else {
                             Snackbar.make(binding.fab,
-                                resources.getString(R.string.save_message),
+                                "Data not saved, please try again",
                                 Snackbar.LENGTH_LONG)
                                 .setAction("Action", null).show()
                         }
