@@ -179,8 +179,8 @@ class PD_Realtime_Report_Detail : AppCompatActivity() {
                 responseData?.let {
                     try {
                         // Any missing key among output, report, overall, images or detailed
-                        // throws. The catch only logs, so no adapter is set and the list stays
-                        // empty.
+                        // throws. The catch logs it and shows a message; no adapter is set and the
+                        // list stays empty.
                         val jsonObject = JSONObject(it)
                         val outputObj = jsonObject.getJSONObject("output")
                         val report = outputObj.getJSONObject("report")
@@ -281,6 +281,9 @@ class PD_Realtime_Report_Detail : AppCompatActivity() {
 
                     } catch (e: Exception) {
                         Log.e("RealtimeReport", "Parse error", e)
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(this@PD_Realtime_Report_Detail, "Unable to load report", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             }
