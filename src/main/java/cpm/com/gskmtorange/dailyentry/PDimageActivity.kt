@@ -225,7 +225,7 @@ class PDimageActivity : AppCompatActivity() {
                                 } else {
                                     Snackbar.make(
                                         binding.fab,
-                                        resources.getString(R.string.save_message),
+                                        "Data not saved, please try again",
                                         Snackbar.LENGTH_LONG
                                     )
                                         .setAction("Action", null).show()
