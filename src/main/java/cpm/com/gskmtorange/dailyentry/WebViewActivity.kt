@@ -160,7 +160,7 @@ class WebViewActivity : AppCompatActivity() {
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                 pageStartTime = System.currentTimeMillis()
+                 if (pageStartTime == 0L) pageStartTime = System.currentTimeMillis()
 
                 Log.d("WEBVIEW_TIME", " viewed for $pageStartTime sec")
                 injectJS(view)
@@ -440,6 +440,13 @@ if (meta) {
             binding.webView.goBack()
         else
             super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if(dt_level.length > 0) {
+            pageStartTime = System.currentTimeMillis()
+        }
     }
 
     override fun onPause() {
