@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -86,6 +87,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
 
             }
         } catch (Exception e) {
+            Log.e("OrderConfirmActivity", "Failed to load order status list", e);
         }
     }
 
