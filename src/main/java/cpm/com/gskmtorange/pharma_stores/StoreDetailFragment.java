@@ -659,7 +659,9 @@ public class StoreDetailFragment extends Fragment implements View.OnClickListene
             }
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            cameraIntent.setPackage(mCameraPackageName);
+            if (!mCameraPackageName.equals("")) {
+                cameraIntent.setPackage(mCameraPackageName);
+            }
             // pos comes back as requestCode in onActivityResult: 1 to 4 for the top images, 5 for
             // a child image.
             startActivityForResult(cameraIntent, pos);
@@ -668,7 +670,9 @@ public class StoreDetailFragment extends Fragment implements View.OnClickListene
             exception.printStackTrace();
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
-            cameraIntent.setPackage(gallery_package);
+            if (!gallery_package.equals("")) {
+                cameraIntent.setPackage(gallery_package);
+            }
             startActivityForResult(cameraIntent, pos);
         } catch (Exception exception) {
             exception.printStackTrace();
