@@ -118,7 +118,7 @@ public class UploadImageWithRetrofit {
             final File[] file = f.listFiles();
             // listFiles returns null when the path is not a readable directory.
             if (file == null) {
-                throw new AssertionError();
+                throw new IllegalStateException();
             }
             count = file.length;
             if (file.length > 0) {
@@ -200,7 +200,7 @@ public class UploadImageWithRetrofit {
 
                 // The trailing slash makes relative endpoint paths resolve under CommonString.URL
                 // instead of replacing its last segment.
-                adapter = new Retrofit.Builder().baseUrl(CommonString.URL + "/").addConverterFactory(new StringConverterFactory()).build();
+                adapter = new Retrofit.Builder().baseUrl(CommonString.URL + "/").client(okHttpClient).addConverterFactory(new StringConverterFactory()).build();
 
                 final PostApiForFile api = adapter
                         .create(PostApiForFile.class);
@@ -254,26 +254,27 @@ public class UploadImageWithRetrofit {
                 });
             } else {
                 // An empty folder ends the recursion. Coverage status is sent only when the static
-                // counters agree. If they differ, nothing further happens on this path.
+                // counters agree. If they differ, the dialog is dismissed and an alert is shown.
                 if (totalFiles == uploadedFiles) {
                     if (CommonFunctions.isInternetAvailable(context)) {
                         new StatusUpload().execute();
                     } else {
-
+                        pd.dismiss();
                         Toast.makeText(context, "No internet connection. Please try again", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    pd.dismiss();
+                    showAlert((Activity) context, context.getString(R.string.DataNot), false);
                 }
             }
         } catch (JsonSyntaxException e) {
             e.fillInStackTrace();
+            pd.dismiss();
             showAlert((Activity) context, "Invalid Json", false);
         } catch (Exception e) {
             e.fillInStackTrace();
-            if (totalFiles == uploadedFiles) {
-
-                showAlert((Activity) context, context.getString(R.string.data_uploaded_successfully), true);
-            } else
-                showAlert((Activity) context, "Failure", false);
+            pd.dismiss();
+            showAlert((Activity) context, "Failure", false);
 
         }
 
@@ -313,7 +314,7 @@ public class UploadImageWithRetrofit {
                         .addFormDataPart("FolderName", foldername)
                         .build();
 
-                adapter = new Retrofit.Builder().baseUrl(CommonString.URL + "/").addConverterFactory(new StringConverterFactory()).build();
+                adapter = new Retrofit.Builder().baseUrl(CommonString.URL + "/").client(okHttpClient).addConverterFactory(new StringConverterFactory()).build();
 
                 final PostApiForFile api = adapter
                         .create(PostApiForFile.class);
@@ -369,13 +370,12 @@ public class UploadImageWithRetrofit {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+            pd.dismiss();
             showAlert((Activity) context, "Invalid Json", false);
         } catch (Exception e) {
             e.printStackTrace();
-            if (totalFiles == uploadedFiles)
-                showAlert((Activity) context, context.getString(R.string.data_uploaded_successfully), true);
-            else
-                showAlert((Activity) context, "Failure", false);
+            pd.dismiss();
+            showAlert((Activity) context, "Failure", false);
 
         }
 
@@ -710,6 +710,7 @@ public class UploadImageWithRetrofit {
             final BitmapFactory.Options options1 = new BitmapFactory.Options();
             options1.inSampleSize = scale;
             Bitmap roughBitmap = BitmapFactory.decodeStream(in, null, options1);
+            in.close();
             if (roughBitmap == null) {
                 return null;
             }
@@ -738,6 +739,7 @@ public class UploadImageWithRetrofit {
 
             // save image
             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            out.close();
 
             return file;
         } catch (Exception e) {
