@@ -82,9 +82,11 @@ public class OkHttpTransportSE extends Transport {
                 }
             }
         }
-        builder.post(RequestBody.create(MediaType.parse("text/xml; charset=utf-8"), requestData));
+        builder.post(RequestBody.create(MediaType.parse(envelope.version == SoapEnvelope.VER12
+                ? "application/soap+xml;charset=utf-8" : "text/xml; charset=utf-8"), requestData));
         Response response = client.newCall(builder.build()).execute();
         if (!response.isSuccessful()) {
+            response.body().close();
             throw new IOException("HTTP request failed, code: " + response.code());
         }
 
@@ -94,7 +96,11 @@ public class OkHttpTransportSE extends Transport {
             retHeaders.add(new HeaderProperty(name, response.header(name)));
         }
 
-        parseResponse(envelope, response.body().byteStream());
+        try {
+            parseResponse(envelope, response.body().byteStream());
+        } finally {
+            response.body().close();
+        }
         return retHeaders;
     }
 }
