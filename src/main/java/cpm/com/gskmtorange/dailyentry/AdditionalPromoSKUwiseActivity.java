@@ -742,14 +742,13 @@ public class AdditionalPromoSKUwiseActivity extends AppCompatActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("MakeMachine", "resultCode: " + resultCode);
 
-        // Only the result code is checked, and requestCode is ignored. 0 means cancelled and -1
-        // means OK.
+        // Only the result code is checked, and requestCode is ignored.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
 
-            case -1:
+            case RESULT_OK:
                 if (_pathforcheck != null && !_pathforcheck.equals("")) {
                     // The image is accepted only if the file exists at the expected path. Clearing
                     // _pathforcheck stops a later result from picking up the same file again.

@@ -425,12 +425,12 @@ public class AuditActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("MakeMachine", "resultCode: " + resultCode);
-        // 0 and -1 are RESULT_CANCELED and RESULT_OK. A cancel leaves any earlier image untouched.
+        // A cancel leaves any earlier image untouched.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
-            case -1:
+            case RESULT_OK:
                 // A photo is accepted only if the file was written at imagesFolder + pathforcheck.
                 // requestCode 0 fills the first image slot and any other code fills the second.
                 // Clearing pathforcheck stops a later result from reusing the same name. The

@@ -384,12 +384,11 @@ public class CoachingVisitActivity extends AppCompatActivity implements AdapterV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("MakeMachine", "resultCode: " + resultCode);
-        // 0 and -1 are the values of RESULT_CANCELED and RESULT_OK.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
-            case -1:
+            case RESULT_OK:
                 if (_pathforcheck != null && !_pathforcheck.equals("")) {
                     // The photo counts only if the file actually exists under the images folder.
                     // Clearing _pathforcheck stops a later result from reusing the same name.

@@ -380,12 +380,12 @@ public class CoachingVisitStoreActivity extends AppCompatActivity implements Ada
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("MakeMachine", "resultCode: " + resultCode);
-        // 0 and -1 are RESULT_CANCELED and RESULT_OK; any other code is ignored.
+        // Any other result code is ignored.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
-            case -1:
+            case RESULT_OK:
 
                 if (_pathforcheck != null && !_pathforcheck.equals("")) {
 

@@ -716,14 +716,13 @@ public class CompetitionPromoActivity extends AppCompatActivity implements Adapt
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i("MakeMachine", "resultCode: " + resultCode);
-        // Result code -1 is RESULT_OK and 0 is RESULT_CANCELED. On success, every slot with a
-        // pending name is checked, not only the one just tapped.
+        // On success, every slot with a pending name is checked, not only the one just tapped.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
 
-            case -1:
+            case RESULT_OK:
                 editFlag = true;
                 if (_pathforcheck != null && !_pathforcheck.equals("")) {
                     // A photo counts only if its file exists on disk. imagesFolder comes from the

@@ -440,13 +440,12 @@ public class CounterfeitProductsActivity extends AppCompatActivity implements Ad
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Log.i("MakeMachine", "resultCode: " + resultCode);
-        // Result codes -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED. Any other code
-        // is ignored.
+        // Any other result code is ignored.
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 Log.i("MakeMachine", "User cancelled");
                 break;
-            case -1:
+            case RESULT_OK:
                 editFlag = true;
                 // A slot is accepted only if its file now exists in the images folder. Its pending
                 // name is then cleared so a later capture for another slot does not reassign it.

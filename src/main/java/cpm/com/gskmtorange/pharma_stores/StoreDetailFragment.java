@@ -682,10 +682,9 @@ public class StoreDetailFragment extends Fragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.e("Stock & Facing", "resultCode: " + resultCode + " requestCode: "
                 + requestCode);
-        // 0 is Activity.RESULT_CANCELED. Any result code other than RESULT_OK leaves every path
-        // unchanged.
+        // Any result code other than RESULT_OK leaves every path unchanged.
         switch (resultCode) {
-            case 0:
+            case Activity.RESULT_CANCELED:
                 Log.e("Stock & Facing", "User cancelled");
 
                 break;
