@@ -31,7 +31,6 @@ class InitService : Service() {
     }
 
     override fun onCreate() {
-        val scope = AppScope.scope
         super.onCreate()
     }
 
@@ -65,7 +64,6 @@ class InitService : Service() {
         try {
             Log.d("imageSW", "project id = $projectId session id = $sessionId image list = $img")
             val context = this.applicationContext
-            val myService = MyServices()
             val intent = Intent(applicationContext, MyServices::class.java)
             intent.putParcelableArrayListExtra("mediaList", ArrayList(img))
             intent.putExtra("project_id", projectId)
@@ -91,12 +89,10 @@ class InitService : Service() {
 
 
                 val uploadParams = JSONObject(images[0].image.upload_params)
-
-                val sessionParms = uploadParams
                 // Takes the project id from the first image only, so every image in a session is
                 // assumed to share its upload_params. A missing "project_id" throws JSONException
                 // here, outside the catch, and ends the loop.
-                val projectId = sessionParms.getString("project_id")
+                val projectId = uploadParams.getString("project_id")
 
                 service.startUploadService(
                     img = ArrayList(images.map { it.image }),
