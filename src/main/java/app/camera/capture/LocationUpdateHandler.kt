@@ -24,8 +24,8 @@ class LocationUpdateHandler(private val activity: CameraActivity) : (Location?) 
         }
     }
 
-    override fun invoke(p1: Location?) {
-        updateLocation(p1)
+    override fun invoke(location: Location?) {
+        updateLocation(location)
     }
 
 }
