@@ -185,7 +185,7 @@ public class CheckoutActivity extends AppCompatActivity {
                 // together.
                 androidHttpTransport.call("http://tempuri.org/"
                         + onTagString, envelope);
-                Object result = (Object) envelope.getResponse();
+                Object result = envelope.getResponse();
                 // Any reply other than "Success", ignoring case, returns the method name, which
                 // leads to the network-error toast and closes the screen.
                 if (!(result.toString().equalsIgnoreCase("Success"))) {

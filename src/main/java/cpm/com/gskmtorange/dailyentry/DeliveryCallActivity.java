@@ -351,7 +351,7 @@ public class DeliveryCallActivity extends AppCompatActivity implements View.OnCl
                         envelope.setOutputSoapObject(request);
                         HttpTransportSE androidHttpTransport = new HttpTransportSE(CommonString.URL);
                         androidHttpTransport.call("http://tempuri.org/DrUploadXml", envelope);
-                        result = (Object) envelope.getResponse();
+                        result = envelope.getResponse();
 
                         if (!result.toString().equalsIgnoreCase("Success")) {
                             // This marker holds no "Success", so onPostExecute shows the error
