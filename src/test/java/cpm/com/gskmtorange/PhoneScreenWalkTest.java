@@ -96,7 +96,10 @@ public class PhoneScreenWalkTest {
         return screen;
     }
 
-    /** A shown view of the app's ids that takes a touch or text has a size and, outside lists that scroll, lies on the screen. */
+    /**
+     * A shown view of the app's ids that takes a touch or text has a size and, outside lists that
+     * scroll, lies on the screen.
+     */
     private static void checkControls(String screen, View view, Rect window, boolean scrolls) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -135,7 +138,8 @@ public class PhoneScreenWalkTest {
         float x = at[0] + control.getWidth() / 2f;
         float y = at[1] + control.getHeight() / 2f;
         View root = screen.getWindow().getDecorView();
-        assertTrue(name(screen.getLocalClassName(), control) + " is out of a finger's reach", x > 0 && x < root.getWidth() && y > 0 && y < root.getHeight());
+        assertTrue(name(screen.getLocalClassName(), control) + " is out of a finger's reach",
+                x > 0 && x < root.getWidth() && y > 0 && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
