@@ -8,12 +8,18 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
 class ConfirmDialog(
-    val title: String,
-    val prompt: String,
-    val yesText: String,
-    val noText: String,
-    val onClick: () -> Unit
+    val title: String = "",
+    val prompt: String = "",
+    val yesText: String = "",
+    val noText: String = "",
+    val onClick: () -> Unit = {}
 ) : DialogFragment() {
+
+    /** Made again by the system (rotation, restore), it has lost its texts and callback: it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private fun onPositiveClick(di: DialogInterface, i: Int) {
         onClick()

@@ -36,9 +36,13 @@ class BitmapSaveLauncher(
             // Log the error and report to Bugfender if an I/O exception occurs
             e.printStackTrace()
             e.printStackTrace()
-            // On this path savedCount is never decremented, because the exception is thrown before
-            // BitmapSaveTask reaches that step.
             Bugfender.e("android_image_save_file", "IOException: " + e)
+            // BitmapSaveTask threw before its decrement: the failed save is no longer pending, so
+            // a waiting submit still goes on.
+            activity.viewModel.savedCount = activity.viewModel.savedCount - 1
+            if (activity.viewModel.isSubmitting && activity.viewModel.savedCount == 0 && appContext != null) {
+                CameraActivity.onAllSaved(activity, appContext.applicationContext)
+            }
         }
     }
 }

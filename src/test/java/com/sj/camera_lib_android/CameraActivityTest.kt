@@ -24,6 +24,8 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Range
 import android.util.Size
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.ImageInfo
@@ -38,6 +40,7 @@ import app.camera.capture.UploadImagesAction
 import com.sj.camera_lib_android.Database.AppDatabase
 import com.sj.camera_lib_android.models.ImageUploadModel
 import com.sj.camera_lib_android.services.MyServices
+import com.sj.camera_lib_android.utils.imageutils.ZoomingImage
 import com.sj.camera_lib_android.utils.CameraSDK
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -68,6 +71,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
@@ -372,6 +376,61 @@ class CameraActivityTest {
         assertEquals(images[0].session_id, upload!!.getStringExtra("uuid"))
         val pending = runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).imageDao().getPendingImages() }
         assertTrue(pending.any { it.image == images[0] })
+    }
+
+    @Test
+    fun aSaveThatFailsStillLetsTheSubmitGoOn() {
+        val heard = listen()
+        val activity = start().setup().get()
+        // The picture's folder is gone (the storage was cleared): writing its file fails.
+        activity.viewModel.sessionDir.deleteRecursively()
+        capture(activity, sharp = true)
+        activity.onBackPressed()
+        activity.submitBtn1.performClick()
+        answerYes()
+        waitFor("DataSaved") { heard.isNotEmpty() }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDialogShowingWhenTheScreenIsMadeAgainCloses() {
+        val controller = start().setup()
+        controller.get().findViewById<View>(R.id.exit_btn).performClick()
+        idle()
+        // Turned: the system makes the screen and its dialog again.
+        val activity = controller.recreate().get()
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("confirm"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theReferencePictureDragsOnFromTheFingerLeftAfterAPinch() {
+        val picture = File(app.cacheDir, "reference.png")
+        picture.outputStream().use {
+            Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = start { putExtra(CameraActivity.EXTRA_UPLOAD_URL, picture.absolutePath) }.setup().get()
+        activity.findViewById<View>(R.id.imgReference_iv).performClick()
+        val image = ShadowDialog.getLatestDialog().findViewById<ZoomingImage>(R.id.imgD_iv)
+        waitFor("the picture") { image.drawable != null && image.width > 0 }
+        fun touch(action: Int, vararg pointers: Triple<Int, Float, Float>) {
+            val ids = pointers.map { MotionEvent.PointerProperties().apply { id = it.first; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = pointers.map { MotionEvent.PointerCoords().apply { x = it.second; y = it.third; pressure = 1f; size = 1f } }
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pointers.size, ids.toTypedArray(),
+                coords.toTypedArray(), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        }
+        fun moved() = FloatArray(9).also { image.imageMatrix.getValues(it) }[2]
+        touch(MotionEvent.ACTION_DOWN, Triple(0, 100f, 300f))
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+            Triple(0, 100f, 300f), Triple(1, 200f, 300f))
+        for (x in 210..300 step 10) touch(MotionEvent.ACTION_MOVE, Triple(0, 100f, 300f), Triple(1, x.toFloat(), 300f))
+        // The first finger lifts; the second drags on by 20 px.
+        touch(MotionEvent.ACTION_POINTER_UP, Triple(0, 100f, 300f), Triple(1, 300f, 300f))
+        val before = moved()
+        touch(MotionEvent.ACTION_MOVE, Triple(1, 310f, 300f))
+        touch(MotionEvent.ACTION_MOVE, Triple(1, 320f, 300f))
+        assertEquals(20f, moved() - before, 0.01f)
     }
 
     private fun listen(): List<Intent> {
